@@ -1,0 +1,65 @@
+package com.ixrevel.carmaintain;
+
+import android.os.Bundle;
+import android.support.v7.app.ActionBarActivity;
+import android.support.v7.widget.Toolbar;
+import android.widget.TextView;
+
+import butterknife.Bind;
+import butterknife.ButterKnife;
+
+import com.ixrevel.carmaintain.network.ResultListener;
+
+/**
+ * Screen that only shows static text; the ResultListener callbacks are left empty, so any result
+ * delivered here is dropped.
+ */
+public class AboutUsActivity extends ActionBarActivity
+        implements ResultListener{
+
+    @Bind(R.id.toolbarTitleText)
+    TextView toolbarTitleText;
+
+    @Bind(R.id.toolbar)
+    Toolbar toolbar;
+
+    @Bind(R.id.activityAboutUsText)
+    TextView activityAboutUsText;
+
+    /**
+     * The toolbar's own title is blanked so only toolbarTitleText shows the heading, and it must
+     * be cleared before setSupportActionBar takes over the toolbar.
+     */
+    private void initToolbar() {
+        toolbarTitleText.setText("关于我们");
+        toolbar.setTitle("");
+        setSupportActionBar(toolbar);
+        toolbar.setNavigationIcon(2130837674);
+        toolbar.setNavigationOnClickListener(new AboutUsFinishListener(this));
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(2130903065);
+        // Binding must follow setContentView, since the views are looked up in the inflated
+        // layout.
+        ButterKnife.bind(this);
+        initToolbar();
+    }
+
+    @Override
+    public void onResultWithCode(String s, int i, String s1) {
+
+    }
+
+    @Override
+    public void onResultObject(String s, Object o) {
+
+    }
+
+    @Override
+    public void onFinished() {
+
+    }
+}

@@ -1,0 +1,20 @@
+package com.ixrevel.carmaintain;
+
+import android.widget.CompoundButton;
+
+/**
+ * Recalculates the quote whenever this option is checked or unchecked.
+ */
+class BXCalculateCheckChangeListener3 implements CompoundButton.OnCheckedChangeListener {
+
+    final CarBXCalculateActiivity activity;
+
+    BXCalculateCheckChangeListener3(CarBXCalculateActiivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+        activity.calculate();
+    }
+}

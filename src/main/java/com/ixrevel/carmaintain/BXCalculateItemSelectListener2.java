@@ -1,0 +1,26 @@
+package com.ixrevel.carmaintain;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+/**
+ * Recalculates whenever a new spinner item is picked; clearing the selection changes nothing.
+ */
+class BXCalculateItemSelectListener2 implements AdapterView.OnItemSelectedListener {
+
+    final CarBXCalculateActiivity activity;
+
+    BXCalculateItemSelectListener2(CarBXCalculateActiivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
+        activity.calculate();
+    }
+
+    @Override
+    public void onNothingSelected(AdapterView<?> adapterView) {
+
+    }
+}

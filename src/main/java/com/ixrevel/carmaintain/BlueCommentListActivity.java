@@ -1,0 +1,146 @@
+package com.ixrevel.carmaintain;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.Toolbar;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import butterknife.Bind;
+import butterknife.ButterKnife;
+
+import com.ixrevel.carmaintain.dto.CarMsg.CarCommentItem;
+import com.ixrevel.carmaintain.network.CarApiImpl;
+import com.ixrevel.carmaintain.network.MessageSink;
+import com.ixrevel.carmaintain.network.ResultListener;
+import com.ixrevel.carmaintain.widget.MultiStateView;
+import com.ixrevel.carmaintain.widget.ViewState;
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
+import com.handmark.pulltorefresh.library.PullToRefreshBase.Mode;
+import com.handmark.pulltorefresh.library.PullToRefreshBase.OnRefreshListener2;
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
+import com.nostra13.universalimageloader.core.ImageLoader;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Paged list of comments for one product. Pull-down reloads from the first page and pull-up loads
+ * the next one.
+ */
+public class BlueCommentListActivity extends AppCompatActivity implements
+        ResultListener, OnRefreshListener2<ListView> {
+    MessageSink dataRequester;
+    @Bind(R.id.toolbar_title_text)
+    TextView toolbarTitleText;
+    @Bind(R.id.toolbar_right_img1)
+    ImageView toolbarRightImg1;
+    @Bind(R.id.toolbar_right_img2)
+    ImageView toolbarRightImg2;
+    @Bind(R.id.toolbar)
+    Toolbar toolbar;
+    String productId;
+    /**
+     * Not bound by ButterKnife. initStateViews looks it up, which requires the content view to be
+     * set first.
+     */
+    MultiStateView multiStateView;
+    @Bind(R.id.pullRefreshList)
+    PullToRefreshListView pullRefreshList;
+    List<CarCommentItem> commentList = new ArrayList<CarCommentItem>();
+    BlueCommentListActivity$CommentListAdapter adapter;
+    /**
+     * Zero-based page index; each request asks for 10 comments.
+     */
+    int page = 0;
+    ImageLoader imageLoader = ImageLoader.getInstance();
+
+    private void initToolbar() {
+        toolbarTitleText.setText("评论");
+        toolbar.setTitle("");
+        setSupportActionBar(toolbar);
+        toolbar.setNavigationIcon(R.drawable.ic_back); // 设置Toolbar的左侧图标
+        // 设置Toolbar 中Logo被点击时的监听
+        toolbar.setNavigationOnClickListener(new CommentListBackClickListener(this));
+    }
+
+    /**
+     * Wires the retry buttons of the error and empty state views.
+     */
+    private void initStateViews() {
+        multiStateView = (MultiStateView) findViewById(R.id.multiStateView);
+        // MultiStateView 为各种状态添加点击事件
+        multiStateView.getViewForState(ViewState.ERROR)
+                .findViewById(R.id.mstv_error_btn_refresh)
+                .setOnClickListener(new CommentListRefreshClickListener(this));
+
+        multiStateView.getViewForState(ViewState.EMPTY)
+                .findViewById(R.id.mstv_empty_btn_retry)
+                .setOnClickListener(new CommentListRetryClickListener(this));
+    }
+
+    /**
+     * 下拉刷新
+     */
+    @Override
+    public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
+        // Reloads from page 0.
+        page = 0;
+        dataRequester.requestProductComments("getProductComments", productId,
+                "14", String.valueOf(page), String.valueOf(10));
+    }
+
+    @Override
+    public void onResultWithCode(String action, int returnCode, String message) {
+        // Results are posted to the UI thread before the list or state views change.
+        runOnUiThread(new CommentsLoadErrorRunnable(this, action, message));
+    }
+
+    @Override
+    public void onResultObject(String action, Object object) {
+        runOnUiThread(new CommentsLoadedRunnable(this, action, object));
+    }
+
+    /**
+     * 加载更多
+     */
+    @Override
+    public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
+        // Incremented before the request, so after the first load this asks for page 1.
+        page++;
+        dataRequester.requestProductComments("getProductComments", productId,
+                "14", String.valueOf(page), String.valueOf(10));
+    }
+
+    @Override
+    public void onFinished() {
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_blue_comment_list);
+        ButterKnife.bind(this);
+        // Runs after setContentView and bind because it looks up views.
+        initStateViews();
+        initToolbar();
+
+        Intent intent = getIntent();
+        // A missing extra leaves productId null, and it is sent as is.
+        productId = intent.getStringExtra("chanpinId");
+        dataRequester = new CarApiImpl(this);
+        // BOTH enables pull-down and pull-up, and both are handled in this class.
+        pullRefreshList.setMode(Mode.BOTH);
+        pullRefreshList.setOnRefreshListener(this);
+        // 请求数据
+        dataRequester.requestProductComments("getProductComments", productId,
+                "14", String.valueOf(page), String.valueOf(10));
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,129 @@
+package com.ixrevel.carmaintain;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.design.widget.TabLayout;
+import android.support.v4.view.ViewPager;
+import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.Toolbar;
+import android.widget.TextView;
+
+import butterknife.Bind;
+import butterknife.ButterKnife;
+
+import com.ixrevel.carmaintain.fragment.HomeTipListFragment;
+import com.ixrevel.carmaintain.network.ResultListener;
+
+/**
+ * 车主活动  汽车常识
+ */
+public class BlueHomeTipTabActivity extends AppCompatActivity implements ResultListener {
+    /**
+     * apiMethods is not read by the code shown here.
+     */
+    public String[] apiMethods = {"getChangShi", "getCheZhhu"};
+    @Bind(R.id.toolbar_title_text)
+    TextView toolbarTitleText;
+    @Bind(R.id.toolbar)
+    Toolbar toolbar;
+    /**
+     * Two-page adapter; it reads tabTitles and the two fragment fields from this activity.
+     */
+    BlueHomeTipTabActivity$SectionsPagerAdapter pagerAdapter;//tabadapter
+
+    @Bind(R.id.tabs)
+    TabLayout tabs;
+    @Bind(R.id.viewpager)
+    ViewPager viewpager;
+
+
+    /**
+     * Filled in on first use by the pager adapter and kept so the same fragment instance is
+     * returned again.
+     */
+    HomeTipListFragment commonFragment;//常识
+    HomeTipListFragment maintainFragment;//车主
+    private int startIndex;
+    private boolean needsRefresh = false;
+
+
+    /**
+     * The tab count and tab labels come from this array, so its length sets how many pages there
+     * are.
+     */
+    String[] tabTitles = {"汽车常识", "车主活动"};
+
+    @Override
+    public void onResultWithCode(String action, int code, String message) {
+        runOnUiThread(new TipTabFragmentArgRunnable(this,action,code,message));
+    }
+
+    @Override
+    public void onResultObject(String action, Object result) {
+        runOnUiThread(new TipTabFragmentRunnable(this,action,result));
+
+    }
+
+    @Override
+    public void onFinished() {
+
+    }
+
+    public void initToolbar() {
+        toolbarTitleText.setText("文章列表");
+        toolbar.setTitle("");
+        setSupportActionBar(toolbar);
+        toolbar.setNavigationIcon(getResources().getDrawable(R.mipmap.nav_ic_back));
+        toolbar.setNavigationOnClickListener(new TipTabCloseClickListener(this));
+    }
+
+    @Override
+    public void finish() {
+        // Every way of closing, the back arrow included, hands result code 10004 to the caller.
+        this.setResult(10004);
+        super.finish();
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.act_homepage_tip_tablayout);
+        ButterKnife.bind(this);
+        initToolbar();
+        // The start tab comes from the int extra "flag" and defaults to 0; setCurrentItem keeps it
+        // within the page range.
+        startIndex = getIntent().getIntExtra("flag", 0);
+        tabs.setTabMode(TabLayout.MODE_FIXED);
+        pagerAdapter = new BlueHomeTipTabActivity$SectionsPagerAdapter(this, getSupportFragmentManager());
+        // Set up the ViewPager with the sections adapter.
+        viewpager.setAdapter(pagerAdapter);
+        // Must run after setAdapter so the tabs are built from the adapter's page titles.
+        tabs.setupWithViewPager(viewpager);
+        viewpager.setCurrentItem(startIndex);
+    }
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+    }
+
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+
+        // needsRefresh is reset on every resume and not read in the code shown.
+        needsRefresh = false;
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+    }
+}

@@ -1,0 +1,288 @@
+package com.ixrevel.carmaintain;
+
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.Toolbar;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.PopupWindow;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.Bind;
+import butterknife.ButterKnife;
+
+import com.ixrevel.carmaintain.dto.CarMsg.CarShop;
+import com.ixrevel.carmaintain.network.CarApiImpl;
+import com.ixrevel.carmaintain.network.MessageSink;
+import com.ixrevel.carmaintain.network.ResultListener;
+import com.ixrevel.carmaintain.widget.MultiStateView;
+import com.ixrevel.carmaintain.widget.ViewState;
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
+import com.handmark.pulltorefresh.library.PullToRefreshBase.Mode;
+import com.handmark.pulltorefresh.library.PullToRefreshBase.OnRefreshListener2;
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
+import com.nostra13.universalimageloader.core.ImageLoader;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Screen listing nearby shops; it receives network results through ResultListener and drives
+ * paging through the pull-to-refresh callbacks.
+ */
+public class BlueMyNearByShopActivity extends AppCompatActivity implements ResultListener,
+        OnRefreshListener2<ListView> {
+
+    /**
+     * 工具栏
+     */
+    @Bind(R.id.toolbar)
+    Toolbar toolbar;
+    /**
+     * 刷新列表
+     */
+    @Bind(R.id.pull_refresh_list)
+    PullToRefreshListView pullRefreshList;
+    /**
+     * 状态面板
+     */
+    MultiStateView stateView;
+
+    TextView hintText;
+
+    @Bind(R.id.titlebar_center_search_bottom_img)
+    ImageView titlebarCenterSearchBottomImg;
+
+    @Bind(R.id.titlebar_center_search_bottom_text)
+    TextView titlebarCenterSearchBottomText;
+
+    @Bind(R.id.titlebar_center_search_bottom_search_img)
+    ImageView titlebarCenterSearchBottomSearchImg;
+
+    @Bind(R.id.titlebar_center_search_lin)
+    RelativeLayout titlebarCenterSearchLin;
+
+    @Bind(R.id.toolbar_right_img2)
+    ImageView toolbarRightImg2;
+
+    @Bind(R.id.toolbar_right_img1)
+    ImageView toolbarRightImg1;
+
+    @Bind(R.id.titlebar_rigth_lin)
+    LinearLayout titlebarRigthLin;
+    /**
+     * 网络请求
+     */
+    private MessageSink shopApi;
+
+    /**
+     * 车店列表数据
+     */
+    List<CarShop> shops = new ArrayList<>();
+
+    /**
+     * 列表适配器
+     */
+    BlueMyNearByShopActivity$ShopListAdapter shopAdapter;
+
+    /**
+     * 分页索引
+     */
+    int pageIndex = 0;
+
+    /**
+     * 图片
+     */
+    ImageLoader imageLoader = ImageLoader.getInstance();
+
+    /**
+     * 弹出控制
+     */
+    PopupWindow sortPopup;
+
+    /**
+     * 定位
+     */
+    private double latitude;
+    private double longitude;
+    private String city;
+
+
+    /**
+     * 类型索引
+     */
+    int typeIndex = 0;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_my_nearby_shop);
+
+        ButterKnife.bind(this);
+        initStateView();
+
+        initToolbar();
+
+        // Coordinates default to 0 when the starting intent lacks them; the request is still sent
+        // with those zeros.
+        latitude = getIntent().getDoubleExtra("latitude", 0);
+        // The extra key is spelled "longtitude" and must match the key used by whoever starts this
+        // activity, or longitude silently becomes 0.
+        longitude = getIntent().getDoubleExtra("longtitude", 0);
+        city = getIntent().getStringExtra("city");
+
+        shopApi = new CarApiImpl(this);
+
+        // BOTH enables pull-down refresh and pull-up append on the list.
+        pullRefreshList.setMode(Mode.BOTH);
+        pullRefreshList.setOnRefreshListener(this);
+
+
+        //加数据
+        shopApi.showFullWarning("getNearbyShop", latitude + "," + longitude + "," + city, "11", String.valueOf(pageIndex), String.valueOf(10));
+
+
+        pullRefreshList.setOnItemClickListener(new ListItemClickListener(this));
+
+    }
+
+    @Override
+    protected void onDestroy(){
+        super.onDestroy();
+    }
+
+    /**
+     * 初始化状态面板
+     */
+    private void initStateView() {
+
+        stateView = (MultiStateView) findViewById(R.id.multi_state_view);
+        hintText = (TextView) findViewById(R.id.hint_text);
+
+        // The retry button lives inside the ERROR state view, so that view must exist before
+        // onCreate finishes.
+        stateView.getView(ViewState.ERROR).findViewById(R.id.btn_retry)
+                .setOnClickListener(new RetryClickListener(this));
+    }
+
+    private void initToolbar() {
+
+        toolbar.setTitle("");
+        setSupportActionBar(toolbar);
+
+        toolbar.setNavigationIcon(R.drawable.common_nav_back);
+        toolbar.setNavigationOnClickListener(new NavigationClickListener2(this));
+
+        toolbarRightImg2.setOnClickListener(new RightImg2ClickListener(this));
+
+        toolbarRightImg1.setOnClickListener(new RightImg1ClickListener(this));
+
+        titlebarCenterSearchLin.setOnClickListener(new SearchClickListener(this));
+    }
+
+
+    /**
+     * 排序弹出菜单
+     */
+    final void showSortPopup() {
+
+        View popupView = LayoutInflater.from(this).inflate(R.layout.popup_list, null);
+
+        final ListView popupList = (ListView) popupView.findViewById(R.id.popup_list);
+        ImageView closePopupButton = (ImageView) popupView.findViewById(R.id.closePopupButton);
+
+        String[] forms = getResources().getStringArray(R.array.buluhui);
+
+        // The popup is created here but not shown in this method; whoever calls this shows it.
+        sortPopup = new PopupWindow(popupView, WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
+
+        final PopupOptionAdapter adapter = new PopupOptionAdapter(this, forms);
+        popupList.setAdapter(adapter);
+        // A non-null background is set together with outside-touchable so touches outside the
+        // popup can dismiss it.
+        sortPopup.setBackgroundDrawable(new BitmapDrawable());
+        sortPopup.setFocusable(true);
+        sortPopup.setOutsideTouchable(true);
+        popupList.setOnItemClickListener(new PopupItemClickListener(this, adapter));
+        closePopupButton.setOnClickListener(new PopupCloseClickListener(this));
+
+    }
+
+
+    /**
+     * 下拉刷新
+     */
+    @Override
+    public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
+        // A pull-down always restarts from the first page; loadShops(0) also resets it.
+        pageIndex = 0;
+
+        pullRefreshList.setMode(Mode.BOTH);
+        loadShops(0);
+
+    }
+
+    /**
+     * 上拉加载
+     */
+    @Override
+    public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
+        // The page advances before the request, so a failed append leaves pageIndex one ahead of
+        // the data actually loaded.
+        pageIndex++;
+
+        loadShops(1);
+
+    }
+
+    /**
+     * 加载车店列表
+     *
+     * @param loadType 0:最新列表 1:追加
+     */
+    private void loadShops(int loadType) {
+        // Only a fresh load switches the panel to LOADING; appends keep the current list visible.
+        if (loadType == 0) {
+            stateView.setViewState(ViewState.LOADING);
+
+            //从第一页开始加载
+            pageIndex = 0;
+        }
+
+        // typeIndex 0 to 3 maps to type codes "11", "13", "14", "15"; any other value sends no
+        // request at all, and no result callback follows.
+        if (typeIndex == 0) {
+            shopApi.showFullWarning("getNearbyShop", latitude + "," + longitude + "," + city, "11", String.valueOf(pageIndex), String.valueOf(10));
+        }else if(typeIndex == 1){
+            shopApi.showFullWarning("getNearbyShop", latitude + "," + longitude + "," + city, "13", String.valueOf(pageIndex), String.valueOf(10));
+        }else if(typeIndex == 2){
+            shopApi.showFullWarning("getNearbyShop", latitude + "," + longitude + "," + city, "14", String.valueOf(pageIndex), String.valueOf(10));
+        }else if(typeIndex == 3){
+            shopApi.showFullWarning("getNearbyShop", latitude + "," + longitude + "," + city, "15", String.valueOf(pageIndex), String.valueOf(10));
+        }
+    }
+
+    @Override
+    public void onResultWithCode(String method, int status, String error) {
+        // Network callbacks may arrive off the main thread, so UI work is posted with
+        // runOnUiThread.
+        runOnUiThread(new ApiErrorRunnable(this, method, error));
+    }
+
+    @Override
+    public void onResultObject(String method, Object result) {
+        // Same hand-off as errors: the result is processed on the UI thread.
+        runOnUiThread(new ApiSuccessRunnable(this, method, result));
+    }
+
+    @Override
+    public void onFinished() {
+
+    }
+}

@@ -1,0 +1,24 @@
+package com.ixrevel.carmaintain;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click bridge for the Tuikuan screen; all clicks that pass the debounce go to the
+ * activity's onClick(View).
+ */
+class BlueTuikuanBinderClickListener extends DebouncingOnClickListener {
+    final BlueTuikuanActivity$$ViewBinder binder;
+    final BlueTuikuanActivity view;
+
+    BlueTuikuanBinderClickListener(BlueTuikuanActivity$$ViewBinder blueTuikuanActivity$$ViewBinder, BlueTuikuanActivity blueTuikuanActivity) {
+        this.binder = blueTuikuanActivity$$ViewBinder;
+        this.view = blueTuikuanActivity;
+    }
+
+    @Override // butterknife.internal.DebouncingOnClickListener
+    public void doClick(View v) {
+        this.view.onClick(v);
+    }
+}

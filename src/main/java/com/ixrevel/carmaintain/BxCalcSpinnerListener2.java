@@ -1,0 +1,22 @@
+package com.ixrevel.carmaintain;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+class BxCalcSpinnerListener2 implements AdapterView.OnItemSelectedListener {
+
+    final CarBXCalculateActiivity activity;
+    BxCalcSpinnerListener2(CarBXCalculateActiivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+        activity.calculate();
+    }
+
+    @Override
+    public void onNothingSelected(AdapterView<?> parent) {
+
+    }
+}

@@ -1,0 +1,27 @@
+package com.ixrevel.carmaintain;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+/**
+ * Spinner item selection listener.
+ */
+class BxCalcSpinnerListener3 implements AdapterView.OnItemSelectedListener {
+
+    final CarBXCalculateActiivity activity;
+
+    BxCalcSpinnerListener3( CarBXCalculateActiivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+        activity.calculate();
+    }
+
+    @Override
+    public void onNothingSelected(AdapterView<?> parent) {
+
+    }
+
+}

@@ -1,0 +1,20 @@
+package com.ixrevel.carmaintain;
+
+import android.view.View;
+
+/**
+ * Starts capturing a photo with the camera.
+ */
+class CameraPrimaryClickListener implements View.OnClickListener {
+
+    final CameraActivity activity;
+
+    CameraPrimaryClickListener(CameraActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        activity.takePhoto();
+    }
+}

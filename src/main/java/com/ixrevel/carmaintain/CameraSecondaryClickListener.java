@@ -1,0 +1,20 @@
+package com.ixrevel.carmaintain;
+
+import android.view.View;
+
+/**
+ * Opens the gallery so an existing picture can be chosen.
+ */
+class CameraSecondaryClickListener implements View.OnClickListener {
+
+    final CameraActivity activity;
+
+    CameraSecondaryClickListener(CameraActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        activity.pickFromGallery();
+    }
+}

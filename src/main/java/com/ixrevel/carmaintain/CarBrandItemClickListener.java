@@ -1,0 +1,24 @@
+package com.ixrevel.carmaintain;
+
+import android.view.View;
+
+import com.ixrevel.carmaintain.dto.CarMsg.CarBrand;
+
+class CarBrandItemClickListener implements View.OnClickListener {
+
+    final CarBrandGridAdapter gridAdapter;
+    final CarBrand brand;
+
+    CarBrandItemClickListener(CarBrandGridAdapter gridAdapter, CarBrand brand) {
+        this.gridAdapter = gridAdapter;
+        this.brand = brand;
+    }
+
+    @Override
+    public void onClick(View view) {
+        gridAdapter.handler.activity.brandName = brand.getName();
+        gridAdapter.handler.activity.seriesName = brand.getImagepath();
+        gridAdapter.handler.activity.presenter.loadCarBrands(
+                "getCarBrandChild", brand.getId(), "1");
+    }
+}

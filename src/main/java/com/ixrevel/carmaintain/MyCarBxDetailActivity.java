@@ -1,0 +1,43 @@
+package com.ixrevel.carmaintain;
+
+import android.os.Bundle;
+import android.support.v7.widget.Toolbar;
+import android.view.View;
+
+import com.ixrevel.carmaintain.utils.AppUtils;
+
+/**
+ * Function:保险产品详情
+ */
+public class MyCarBxDetailActivity extends BaseActivity{
+	
+    //初始化ToolBar
+    private void initToolbar() {
+		Toolbar mToolbar = (Toolbar)findViewById(R.id.toolbar);
+		mToolbar.setTitle(getResources().getString(R.string.product_detail));
+		setSupportActionBar(mToolbar);
+		// a() and its calls are as they stand; they configure the support action bar set just
+		// above.
+		a().c(true);
+		a().b(true);
+		mToolbar.setNavigationOnClickListener(new View.OnClickListener() {
+			public void onClick(View v) {
+				finish();
+				}
+			});
+	}
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.activity_car_bx_detail);
+		initToolbar();
+		// The buy button only shows a toast; no purchase happens in this screen.
+		findViewById(R.id.my_car_bx_detail_buy).setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				AppUtils.showToast(MyCarBxDetailActivity.this, "到第三方购买保险");
+			}
+		});
+	}
+}

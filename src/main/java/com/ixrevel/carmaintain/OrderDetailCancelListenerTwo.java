@@ -1,0 +1,18 @@
+package com.ixrevel.carmaintain;
+
+import com.orhanobut.dialogplus.DialogPlus;
+import com.orhanobut.dialogplus.OnCancelListener;
+
+/**
+ * Cancelling this dialog needs no handling.
+ */
+class OrderDetailCancelListenerTwo implements OnCancelListener {
+	final BlueOrderDetailActivity activity;
+	OrderDetailCancelListenerTwo(BlueOrderDetailActivity detailActivity) {
+		super();
+		activity = detailActivity;
+	}
+
+	public void onCancel(DialogPlus dialog) {
+	}
+}

@@ -1,0 +1,18 @@
+package com.ixrevel.carmaintain;
+
+import com.orhanobut.dialogplus.DialogPlus;
+import com.orhanobut.dialogplus.OnDismissListener;
+
+/**
+ * Dismissal of this dialog needs no handling.
+ */
+class OrderDetailDismissListener implements OnDismissListener {
+	final BlueOrderDetailActivity activity;
+	OrderDetailDismissListener(BlueOrderDetailActivity detailActivity) {
+		super();
+		activity = detailActivity;
+	}
+
+	public void onDismiss(DialogPlus dialog) {
+	}
+}

@@ -1,0 +1,19 @@
+package com.ixrevel.carmaintain;
+
+import com.orhanobut.dialogplus.DialogPlus;
+import com.orhanobut.dialogplus.OnDismissListener;
+
+/**
+ * Dismissal of this dialog needs no handling.
+ */
+class OrderDetailDismissListenerTwo implements OnDismissListener {
+	final BlueOrderDetailActivity activity;
+
+	OrderDetailDismissListenerTwo(BlueOrderDetailActivity detailActivity) {
+		super();
+		activity = detailActivity;
+	}
+
+	public void onDismiss(DialogPlus dialog) {
+	}
+}

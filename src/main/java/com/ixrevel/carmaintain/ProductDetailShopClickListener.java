@@ -1,0 +1,25 @@
+package com.ixrevel.carmaintain;
+
+import android.text.TextUtils;
+import android.view.View;
+
+/**
+ * Opens shop details, fetching the shop first when an id is known.
+ */
+class ProductDetailShopClickListener implements View.OnClickListener {
+    private final BlueProductDetailActivity activity;
+
+    ProductDetailShopClickListener(BlueProductDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // With a shop id, the detail view opens from the getShopMsg response rather than here.
+        if (!TextUtils.isEmpty(activity.shopId)) {
+            activity.dataService.requestShopMsg("getShopMsg", activity.shopId, "4");
+        } else {
+            activity.showShopDetail();
+        }
+    }
+}

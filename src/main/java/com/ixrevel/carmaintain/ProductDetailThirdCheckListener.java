@@ -1,0 +1,19 @@
+package com.ixrevel.carmaintain;
+
+import android.widget.CompoundButton;
+
+/**
+ * Any toggle of this option recomputes the payable amount.
+ */
+class ProductDetailThirdCheckListener implements CompoundButton.OnCheckedChangeListener {
+    private final BlueProductDetailActivity activity;
+
+    ProductDetailThirdCheckListener(BlueProductDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onCheckedChanged(CompoundButton button, boolean isChecked) {
+        activity.recalculatePrice();
+    }
+}

@@ -1,0 +1,30 @@
+package com.ixrevel.carmaintain;
+
+import android.view.View;
+
+import com.ixrevel.carmaintain.widget.ViewState;
+
+/**
+ * Reloads the tip list from the first page when the refresh view is clicked.
+ */
+class TipListRefreshClickListener implements View.OnClickListener {
+    final BlueHomeTipListActivity tipListActivity;
+    TipListRefreshClickListener(BlueHomeTipListActivity tipListActivity)
+    {
+        this.tipListActivity=tipListActivity;
+    }
+    @Override
+    public void onClick(View v) {
+        tipListActivity.stateView.setViewState(ViewState.LOADING);
+        // Resetting the page to 0 makes the result handler replace the list rather than append to
+        // it.
+        tipListActivity.pageIndex = 0;
+        tipListActivity.apiService.requestList(
+                "getHomeADTips",
+                tipListActivity.flag,
+                "3",
+                String.valueOf(tipListActivity.pageIndex),
+                String.valueOf(10)
+        );
+    }
+}

@@ -1,0 +1,255 @@
+package com.ixrevel.carmaintain.fragment;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.ixrevel.carmaintain.BlueMyOrderActivity;
+import com.ixrevel.carmaintain.R;
+import com.ixrevel.carmaintain.dto.CarMsg.CarOrder;
+import com.ixrevel.carmaintain.network.CarApiImpl;
+import com.ixrevel.carmaintain.network.MessageSink;
+import com.ixrevel.carmaintain.widget.MultiStateView;
+import com.ixrevel.carmaintain.widget.ViewState;
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
+import com.handmark.pulltorefresh.library.j;
+import com.handmark.pulltorefresh.library.n;
+import com.nostra13.universalimageloader.core.ImageLoader;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Tab page of the order list for one section; pull-down reloads page 0 and pull-up appends the
+ * next page, ten orders per request.
+ */
+public class OrderChildFragment extends Fragment implements n<ListView> {
+    /**
+     * The fragment argument representing the section number for a fragment.
+     */
+    private static final String ARG_SECTION_NUMBER = "section_number";
+    private int sectionNumber = 0;
+    private PullToRefreshListView pullListView;
+    /**
+     * Zero-based page last requested; b() bumps it before loading and onLoadFailed rolls it back
+     * when a later page fails.
+     */
+    private int pageIndex = 0;
+    /**
+     * Shared with the adapter and the click listeners, which read it directly; a first-page
+     * success replaces the list object rather than filling it.
+     */
+    List<CarOrder> orders = new ArrayList<>();
+    ImageLoader imageLoader = ImageLoader.getInstance();
+    private OrderChildFragment$OrderChildAdapter adapter;
+    private TextView emptyText;
+    MessageSink orderService;
+    MultiStateView stateView;
+    BlueMyOrderActivity activity;
+
+    /**
+     * Returns a new instance of this fragment for the given section
+     * number.
+     */
+    public static OrderChildFragment newInstance(int sectionNumber) {
+        OrderChildFragment fragment = new OrderChildFragment();
+        Bundle args = new Bundle();
+        args.putInt(ARG_SECTION_NUMBER, sectionNumber);
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    /**
+     * Must run before any load callback, since both callbacks switch this view's state.
+     */
+    private void initStateView(View view) {
+        stateView = (MultiStateView) view.findViewById(R.id.multiple_state_view);
+    }
+
+
+    /**
+     * Maps a section number to the label shown in the empty hint; numbers outside 1..7 give an
+     * empty string.
+     */
+    private String getStatusText(int status) {
+        String text = "";
+        switch (status) {
+            case 1:
+                text = "相关";
+                break;
+            case 2:
+                text = "待付款";
+                break;
+            case 3:
+                text = "待消费";
+                break;
+            case 4:
+                text = "待确认";
+                break;
+            case 5:
+                text = "待评价";
+                break;
+            case 6:
+                text = "待退款";
+                break;
+            case 7:
+                text = "已退款";
+                break;
+        }
+
+        return text;
+    }
+
+    public void showContent() {
+        stateView.setViewState(ViewState.CONTENT);
+    }
+
+
+    /**
+     * Pull-down refresh: always restarts from the first page.
+     */
+    @Override
+    public void a(PullToRefreshBase<ListView> refreshView) {
+        loadPage(0);
+    }
+
+    /**
+     * On a later page the index is undone so the next pull-up retries the same page; if orders are
+     * already shown, pull-up is switched off and "no more" is toasted instead of the server text.
+     * On page 0 the list is emptied and a hint replaces it.
+     */
+    public void onLoadFailed(String tag, int code, String content) {
+        pullListView.j();
+        stateView.setViewState(ViewState.CONTENT);
+        if (pageIndex != 0) {
+            pageIndex--;
+            if (orders.size() > 0) {
+                pullListView.setMode(j.f);
+                content = "没有更多了";
+            }
+
+            Toast.makeText(getActivity(), content, Toast.LENGTH_SHORT).show();
+        } else {
+            // The server text decides between the "nothing in this section" hint and the generic
+            // failure hint.
+            if (content.contains("无数据")) {
+                emptyText.setVisibility(View.VISIBLE);
+                String text = String.format(activity.getResources().getString(R.string.hint_order_empty), getStatusText(sectionNumber));
+                emptyText.setText(text);
+            } else {
+                emptyText.setVisibility(View.VISIBLE);
+                String text = getResources().getString(R.string.load_failed);
+                emptyText.setText(text + "\n下拉刷新试试吧");
+            }
+
+            orders.clear();
+            adapter.notifyDataSetChanged();
+        }
+    }
+
+    /**
+     * Page 0 swaps in the received list and a fresh adapter; later pages append to the current
+     * list. The data is cast unchecked to a list of orders.
+     */
+    public void onLoadSuccess(String tag, Object data) {
+        emptyText.setVisibility(View.GONE);
+        pullListView.j();
+        stateView.setViewState(ViewState.CONTENT);
+        if (pageIndex == 0) {
+            orders = (List<CarOrder>) data;
+            adapter = new OrderChildFragment$OrderChildAdapter(this);
+            pullListView.setAdapter(adapter);
+        } else {
+            orders.addAll((List<CarOrder>) data);
+            adapter.notifyDataSetChanged();
+        }
+    }
+
+    /**
+     * Mode 0 resets to the first page; any other mode keeps pageIndex as already advanced by the
+     * caller.
+     */
+    public void loadPage(int mode) {
+        if (mode == 0) {
+            pageIndex = mode;
+        }
+
+        // Each section uses the API name at index sectionNumber - 1, and sections 2, 3, 4, 6 and 7
+        // append a status code to the user id. A section outside 1..7 sends no request at all.
+        if (sectionNumber == 1) {
+            orderService.showFullConfirm(activity.orderApiNames[sectionNumber - 1], activity.getUserId(), "10", String.valueOf(pageIndex), String.valueOf(10));
+        } else if (sectionNumber == 2) {
+            orderService.showFullConfirm(activity.orderApiNames[sectionNumber - 1], activity.getUserId() + ",0", "11", String.valueOf(pageIndex), String.valueOf(10));
+        } else if (sectionNumber == 3) {
+            orderService.showFullConfirm(activity.orderApiNames[sectionNumber - 1], activity.getUserId() + ",1", "11", String.valueOf(pageIndex), String.valueOf(10));
+        } else if (sectionNumber == 4) {
+            orderService.showFullConfirm(activity.orderApiNames[sectionNumber - 1], activity.getUserId() + ",2", "11", String.valueOf(pageIndex), String.valueOf(10));
+        } else if (sectionNumber == 5) {
+            orderService.showFullConfirm(activity.orderApiNames[sectionNumber - 1], activity.getUserId(), "12", String.valueOf(pageIndex), String.valueOf(10));
+        } else if (sectionNumber == 6) {
+            orderService.showFullConfirm(activity.orderApiNames[sectionNumber - 1], activity.getUserId() + ",6", "11", String.valueOf(pageIndex), String.valueOf(10));
+        } else if (sectionNumber == 7) {
+            orderService.showFullConfirm(activity.orderApiNames[sectionNumber - 1], activity.getUserId() + ",7", "11", String.valueOf(pageIndex), String.valueOf(10));
+        }
+    }
+
+    /**
+     * Pull-up: advance first so loadPage(1) fetches the following page.
+     */
+    @Override
+    public void b(PullToRefreshBase<ListView> refreshView) {
+        pageIndex++;
+        loadPage(1);
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        this.activity = (BlueMyOrderActivity) activity;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_order_child, null);
+        initStateView(view);
+        // The service needs the activity, so onAttach must already have run.
+        orderService = new CarApiImpl(activity);
+
+        pullListView = (PullToRefreshListView) view.findViewById(R.id.listView_blue_order);
+        emptyText = (TextView) view.findViewById(R.id.empty_text);
+        pullListView.setMode(j.BOTH);
+        pullListView.setOnRefreshListener(this);
+        // The section must be read before loadPage(0) below, or no request matches.
+        sectionNumber = getArguments().getInt(ARG_SECTION_NUMBER);
+        adapter = new OrderChildFragment$OrderChildAdapter(this);
+        pullListView.setAdapter(adapter);
+        loadPage(0);
+        pullListView.setOnItemClickListener(new OrderItemClickListener(this));
+        return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+    }
+
+
+    @Override
+    public void onPause() {
+        super.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+
+    }
+
+}
