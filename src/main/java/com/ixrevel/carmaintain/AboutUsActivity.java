@@ -17,13 +17,13 @@ import com.ixrevel.carmaintain.network.ResultListener;
 public class AboutUsActivity extends ActionBarActivity
         implements ResultListener{
 
-    @Bind(R.id.toolbarTitleText)
+    @Bind(R.id.toolbar_title_text)
     TextView toolbarTitleText;
 
     @Bind(R.id.toolbar)
     Toolbar toolbar;
 
-    @Bind(R.id.activityAboutUsText)
+    @Bind(R.id.activity_about_us_text)
     TextView activityAboutUsText;
 
     /**
