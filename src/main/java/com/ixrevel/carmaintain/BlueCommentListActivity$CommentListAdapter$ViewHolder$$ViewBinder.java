@@ -5,7 +5,7 @@ import android.view.View;
 import butterknife.ButterKnife;
 import butterknife.ButterKnife.Finder;
 
-public class BlueCommentListActivity$CommentListAdapter$ViewHolder$$ViewBinder<T extends BlueCommentListActivity$CommentListAdapter$ViewHolder> implements ButterKnife.ViewBinder<T> {
+public class BlueCommentListActivity$CommentListAdapter$ViewHolder$$ViewBinder<T extends BlueCommentListActivity.CommentListAdapter.ViewHolder> implements ButterKnife.ViewBinder<T> {
   /**
    * Binds the five row views of one inflated item. findRequiredView fails if any is absent, so the
    * row layout must contain all five ids, each castable to its field's type.

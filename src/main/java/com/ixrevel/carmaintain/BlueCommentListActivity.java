@@ -25,6 +25,13 @@ import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.ArrayList;
 import java.util.List;
+import android.view.View;
+import android.widget.RatingBar;
+import de.hdodenhof.circleimageview.CircleImageView;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
 
 /**
  * Paged list of comments for one product. Pull-down reloads from the first page and pull-up loads
@@ -50,7 +57,7 @@ public class BlueCommentListActivity extends AppCompatActivity implements
     @Bind(R.id.pullRefreshList)
     PullToRefreshListView pullRefreshList;
     List<CarCommentItem> commentList = new ArrayList<CarCommentItem>();
-    BlueCommentListActivity$CommentListAdapter adapter;
+    CommentListAdapter adapter;
     /**
      * Zero-based page index; each request asks for 10 comments.
      */
@@ -143,4 +150,97 @@ public class BlueCommentListActivity extends AppCompatActivity implements
     protected void onDestroy() {
         super.onDestroy();
     }
+
+    /**
+     * Reads the activity's commentList on every call rather than keeping its own copy.
+     */
+    static class CommentListAdapter extends BaseAdapter {
+
+        final BlueCommentListActivity activity;
+
+        CommentListAdapter(BlueCommentListActivity activity) {
+            super();
+            this.activity = activity;
+        }
+
+        @Override
+        public int getCount() {
+            // A null list counts as empty.
+            if (activity.commentList == null) {
+                return 0;
+            } else {
+                return activity.commentList.size();
+            }
+        }
+
+        @Override
+        public Object getItem(int position) {
+            return activity.commentList.get(position);
+        }
+
+        @Override
+        public long getItemId(int position) {
+            // Ids are positions, so they are not stable across reloads.
+            return position;
+        }
+
+        @Override
+        public View getView(int position, View convertView, ViewGroup parent) {
+            CommentListAdapter.ViewHolder holder;
+            // New rows are inflated and given a ViewHolder tag. Recycled rows reuse theirs.
+            if (convertView == null) {
+                convertView = LayoutInflater.from(activity)
+                        .inflate(R.layout.item_comment_list, parent, false);
+                holder = new CommentListAdapter.ViewHolder(this, convertView);
+                convertView.setTag(holder);
+            } else {
+                holder = (CommentListAdapter.ViewHolder) convertView.getTag();
+            }
+            CarCommentItem item = activity.commentList.get(position);
+            // The avatar path is appended to the fixed host.
+            activity.imageLoader.displayImage("http://www.autocare.example" + item.getU_tx(), holder.itemCommentListHeadimg);
+            // An empty name falls back to a fixed placeholder.
+            if (TextUtils.isEmpty(item.getU_xm())) {
+                holder.itemCommentListNickname.setText("匿名");
+            } else {
+                holder.itemCommentListNickname.setText(item.getU_xm());
+            }
+            // Only a non-empty rating is applied, and it must parse as a float. An empty one leaves
+            // the bar as it was.
+            if (!TextUtils.isEmpty(item.getD_pingjiaxingji())) {
+                float num = Float.parseFloat(item.getD_pingjiaxingji());
+                holder.itemCommentListBar.setRating(num);
+            }
+            holder.itemCommentListDate.setText(item.getD_pingjiashijian());
+            holder.itemCommentListContent.setText(item.getD_pingjia());
+            return convertView;
+        }
+
+        /**
+         * Made once per inflated row and stored as its tag, so recycled rows reuse these views instead of
+         * binding again.
+         */
+        static class ViewHolder {
+            @Bind(R.id.item_comment_list_headimg)
+            CircleImageView itemCommentListHeadimg;
+            @Bind(R.id.item_comment_list_nickname)
+            TextView itemCommentListNickname;
+            @Bind(R.id.item_comment_list_bar)
+            RatingBar itemCommentListBar;
+            @Bind(R.id.item_comment_list_date)
+            TextView itemCommentListDate;
+            @Bind(R.id.item_comment_list_content)
+            TextView itemCommentListContent;
+            final CommentListAdapter adapter;
+
+            ViewHolder(CommentListAdapter adapter,
+                                                                  View view) {
+                this.adapter=adapter;
+                // Binds the fields from the row view passed in.
+                ButterKnife.bind(this, view);
+            }
+        }
+
+    }
+
 }

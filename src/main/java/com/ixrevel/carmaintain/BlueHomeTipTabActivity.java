@@ -13,6 +13,9 @@ import butterknife.ButterKnife;
 
 import com.ixrevel.carmaintain.fragment.HomeTipListFragment;
 import com.ixrevel.carmaintain.network.ResultListener;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 
 /**
  * 车主活动  汽车常识
@@ -29,7 +32,7 @@ public class BlueHomeTipTabActivity extends AppCompatActivity implements ResultL
     /**
      * Two-page adapter; it reads tabTitles and the two fragment fields from this activity.
      */
-    BlueHomeTipTabActivity$SectionsPagerAdapter pagerAdapter;//tabadapter
+    SectionsPagerAdapter pagerAdapter;//tabadapter
 
     @Bind(R.id.tabs)
     TabLayout tabs;
@@ -94,7 +97,7 @@ public class BlueHomeTipTabActivity extends AppCompatActivity implements ResultL
         // within the page range.
         startIndex = getIntent().getIntExtra("flag", 0);
         tabs.setTabMode(TabLayout.MODE_FIXED);
-        pagerAdapter = new BlueHomeTipTabActivity$SectionsPagerAdapter(this, getSupportFragmentManager());
+        pagerAdapter = new SectionsPagerAdapter(this, getSupportFragmentManager());
         // Set up the ViewPager with the sections adapter.
         viewpager.setAdapter(pagerAdapter);
         // Must run after setAdapter so the tabs are built from the adapter's page titles.
@@ -126,4 +129,52 @@ public class BlueHomeTipTabActivity extends AppCompatActivity implements ResultL
     protected void onStop() {
         super.onStop();
     }
+
+    public static class SectionsPagerAdapter extends FragmentPagerAdapter {
+
+        final BlueHomeTipTabActivity activity;
+        /**
+         * Keeps the activity so fragments are cached in its fields and titles come from its tabTitles
+         * array.
+         */
+        public SectionsPagerAdapter(BlueHomeTipTabActivity activity, FragmentManager fm) {
+                super(fm);
+            this.activity = activity;
+            }
+
+    @Override
+    public Fragment getItem(int position) {
+            // getItem is called to instantiate the fragment for the given page.
+            Fragment fragment = null;
+            switch (position) {
+            case 0:
+            if (activity.commonFragment == null) {
+            // newInstance gets position + 1, so the pages are numbered 1 and 2.
+            activity.commonFragment = HomeTipListFragment.newInstance(position + 1);
+            }
+            fragment = activity.commonFragment;
+            break;
+    default:
+            // default catches every position other than 0, so a third title would reuse this same
+            // fragment.
+            if (activity.maintainFragment == null) {
+            activity.maintainFragment = HomeTipListFragment.newInstance(position + 1);
+            }
+            fragment = activity.maintainFragment;
+            break;
+            }
+            return fragment;
+            }
+
+    @Override
+    public int getCount() {
+            return activity.tabTitles.length;
+            }
+
+    @Override
+    public CharSequence getPageTitle(int position) {
+            return activity.tabTitles[position];
+            }
+            }
+
 }

@@ -8,7 +8,7 @@ import butterknife.ButterKnife.ViewBinder;
 /**
  * Binds the thirteen row views of the list item layout to the holder's fields.
  */
-public class BlueMyBxActivity$MyBxListAdapter$MyViewHolder$$ViewBinder<T extends BlueMyBxActivity$MyBxListAdapter$MyViewHolder> implements ViewBinder<T> {
+public class BlueMyBxActivity$MyBxListAdapter$MyViewHolder$$ViewBinder<T extends BlueMyBxActivity.MyBxListAdapter.MyViewHolder> implements ViewBinder<T> {
   /**
    * Every view is required, so the item layout must contain all thirteen ids or inflation of a row
    * fails here.

@@ -23,6 +23,11 @@ import com.ixrevel.carmaintain.utils.SharedPrefrenceUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import android.view.View;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.ixrevel.carmaintain.utils.CommonUtils;
+import com.ixrevel.carmaintain.utils.DateUtil;
 
 /**
  * 我的保险
@@ -61,7 +66,7 @@ public class BlueMyBxActivity extends AppCompatActivity implements ResultListene
      * Backing list the adapter reads by position; the adapter's item count follows its size.
      */
     List<CarBXItem> bxItems = new ArrayList<>();
-    BlueMyBxActivity$MyBxListAdapter adapter;
+    MyBxListAdapter adapter;
 
     /**
      * toolbar
@@ -142,4 +147,150 @@ public class BlueMyBxActivity extends AppCompatActivity implements ResultListene
             myCarBxTopEndtimeText.setText(userInfo.getBaoxiandaoqi());
         }
     }
+
+    /**
+     * Renders the activity's bxItems as a vertical timeline, one insurance year per row.
+     */
+    static class MyBxListAdapter extends RecyclerView.Adapter {
+        final BlueMyBxActivity activity;
+
+        MyBxListAdapter(BlueMyBxActivity activity) {
+            this.activity = activity;
+        }
+
+        public MyBxListAdapter.MyViewHolder createHolder(ViewGroup parent, int viewType) {
+            // Inflated without attaching to the parent so the RecyclerView can add the row itself.
+            View view = LayoutInflater.from(parent.getContext()).inflate(2130903174, parent, false);
+            return new MyBxListAdapter.MyViewHolder(this, view);
+        }
+
+        public void bindHolder(MyBxListAdapter.MyViewHolder holder, int position) {
+            CarBXItem item = activity.bxItems.get(position);
+            holder.itemMyBxYearText.setText(item.getNian());
+            holder.itemMyBxContentComp.setText(item.getB_baoxiangongsi());
+            // The period is shown only when both start and end are present; otherwise the view keeps
+            // whatever a recycled row last showed.
+            if (!TextUtils.isEmpty(item.getB_kaishishijian()) && !TextUtils.isEmpty(item.getB_jieshushijian())) {
+                // Drops the time part, e.g. "2020-01-05 08:00:00" becomes "2020-01-05".
+                String date1 = DateUtil.resetDateStringToNewFormat(item.getB_kaishishijian(), "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd");
+                String date2 = DateUtil.resetDateStringToNewFormat(item.getB_jieshushijian(), "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd");
+                holder.itemMyBxContentAvailableTime.setText(date1 + "起至" + date2 + "止");
+            }
+
+            if (TextUtils.isEmpty(item.getB_baoxiandianhua())) {
+                holder.itemMyBxContentTel.setText("");
+            } else {
+                holder.itemMyBxContentTel.setText(item.getB_baoxiandianhua());
+            }
+
+            // Fee is set only when present, so a recycled row can keep an older fee.
+            if (!TextUtils.isEmpty(item.getB_zongfeiyong())) {
+                holder.itemMyBxContentFee.setText(CommonUtils.getFormatJiage(item.getB_zongfeiyong()) + "元");
+            }
+
+            // First row hides the upper line; a single row also hides the lower line so no line trails
+            // off.
+            if (position == 0) {
+                holder.itemMyBxIndexImg.setImageResource(2130837658);
+                holder.itemMyBxTimeUpLine.setVisibility(8);
+                if (activity.bxItems.size() == 1) {
+                    holder.itemMyBxTimeDownLine.setVisibility(8);
+                } else {
+                    holder.itemMyBxTimeDownLine.setVisibility(0);
+                }
+            } else if (position == activity.bxItems.size() - 1) {
+                holder.itemMyBxIndexImg.setImageResource(2130837715);
+                holder.itemMyBxTimeUpLine.setVisibility(0);
+                holder.itemMyBxTimeDownLine.setVisibility(8);
+            } else {
+                holder.itemMyBxIndexImg.setImageResource(2130837714);
+                holder.itemMyBxTimeUpLine.setVisibility(0);
+                holder.itemMyBxTimeDownLine.setVisibility(0);
+            }
+
+            if (TextUtils.isEmpty(item.getB_chesun())) {
+                holder.itemMyBxContentShang.setVisibility(8);
+            } else {
+                holder.itemMyBxContentShang.setVisibility(0);
+            }
+
+            if (TextUtils.isEmpty(item.getB_jiaoqiang())) {
+                holder.itemMyBxContentQiang.setVisibility(8);
+            } else {
+                holder.itemMyBxContentQiang.setVisibility(0);
+            }
+
+            holder.itemMyBxContentDianzi.setOnClickListener(new BxItemDetailClickListener(this, item));
+            if (TextUtils.isEmpty(item.getB_baoxiandianhua())) {
+                // INVISIBLE (4) keeps the icon's space so the layout does not shift, while the click
+                // listener is still attached.
+                holder.itemMyBxContentTelImg.setVisibility(4);
+            } else {
+                holder.itemMyBxContentTelImg.setVisibility(0);
+            }
+            holder.itemMyBxContentTelImg.setOnClickListener(new BxItemCallClickListener(this, item));
+        }
+
+        @Override
+        public int getItemCount() {
+            // Null-safe count; an empty list yields zero rows.
+            return activity.bxItems != null ? activity.bxItems.size() : 0;
+        }
+
+        @Override
+        public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+            bindHolder((MyBxListAdapter.MyViewHolder) holder, position);
+        }
+
+        @Override
+        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+            return createHolder(parent, viewType);
+        }
+
+        /**
+         * Holds one insurance row's views; fields are filled by ButterKnife in the constructor, so they
+         * exist from creation.
+         */
+        static class MyViewHolder extends RecyclerView.ViewHolder {
+            @Bind(R.id.item_my_bx_year_text)
+            TextView itemMyBxYearText;
+            @Bind(R.id.item_my_bx_index_img)
+            ImageView itemMyBxIndexImg;
+            @Bind(R.id.item_my_bx_content_comp)
+            TextView itemMyBxContentComp;
+            @Bind(R.id.item_my_bx_content_availableTime)
+            TextView itemMyBxContentAvailableTime;
+            @Bind(R.id.item_my_bx_content_qiang)
+            ImageView itemMyBxContentQiang;
+            @Bind(R.id.item_my_bx_content_shang)
+            ImageView itemMyBxContentShang;
+            @Bind(R.id.item_my_bx_content_dianzi)
+            TextView itemMyBxContentDianzi;
+            @Bind(R.id.item_my_bx_content_fee)
+            TextView itemMyBxContentFee;
+            @Bind(R.id.item_my_bx_content_tel)
+            TextView itemMyBxContentTel;
+            @Bind(R.id.item_my_bx_content_telLin)
+            LinearLayout itemMyBxContentTelLin;
+            @Bind(R.id.item_my_bx_time_downline)
+            ImageView itemMyBxTimeDownLine;
+            @Bind(R.id.item_my_bx_time_upline)
+            ImageView itemMyBxTimeUpLine;
+            @Bind(R.id.item_my_bx_content_telImg)
+            ImageView itemMyBxContentTelImg;
+            /**
+             * Kept so a row can reach its adapter and through it the activity.
+             */
+            final MyBxListAdapter adapter;
+
+            public MyViewHolder(MyBxListAdapter adapter, View view) {
+                super(view);
+                this.adapter = adapter;
+                // Binding must follow super(view), which stores the item view this call searches.
+                ButterKnife.bind(this, view);
+            }
+        }
+
+    }
+
 }

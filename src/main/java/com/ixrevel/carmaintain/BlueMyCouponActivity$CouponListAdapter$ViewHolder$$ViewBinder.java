@@ -8,7 +8,7 @@ import butterknife.ButterKnife.ViewBinder;
 /**
  * Binds the ten ViewHolder fields in one coupon row; every id must exist in the row layout.
  */
-public class BlueMyCouponActivity$CouponListAdapter$ViewHolder$$ViewBinder<T extends com.ixrevel.carmaintain.BlueMyCouponActivity$CouponListAdapter$ViewHolder> implements ViewBinder<T> {
+public class BlueMyCouponActivity$CouponListAdapter$ViewHolder$$ViewBinder<T extends com.ixrevel.carmaintain.BlueMyCouponActivity.CouponListAdapter.ViewHolder> implements ViewBinder<T> {
   @Override
   public void bind(final Finder finder, final T target, Object source) {
     View view;

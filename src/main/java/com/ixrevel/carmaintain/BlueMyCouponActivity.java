@@ -22,6 +22,15 @@ import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
 import java.util.ArrayList;
 import java.util.List;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import com.ixrevel.carmaintain.utils.CommonUtils;
 
 /**
  * Serves as both the network result listener and the pull-to-refresh listener, so every request
@@ -113,7 +122,7 @@ public class BlueMyCouponActivity extends AppCompatActivity implements ResultLis
     /**
      * Read by the result and click handlers; it is not created in onCreate.
      */
-    BlueMyCouponActivity$CouponListAdapter adapter;
+    CouponListAdapter adapter;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -158,4 +167,92 @@ public class BlueMyCouponActivity extends AppCompatActivity implements ResultLis
 
         super.onDestroy();
     }
+
+    static class CouponListAdapter extends BaseAdapter {
+        final BlueMyCouponActivity activity;
+
+        CouponListAdapter(final BlueMyCouponActivity activity) {
+          this.activity = activity;
+        }
+
+        @Override
+        public int getCount() {
+          // A null list counts as empty; getItem and getView still assume a non-null list.
+          return activity.coupons == null ? 0 : activity.coupons.size();
+        }
+
+        @Override
+        public Object getItem(int position) {
+          return activity.coupons.get(position);
+        }
+
+        @Override
+        public long getItemId(int position) {
+          return position;
+        }
+
+        @Override
+        public View getView(int position, View convertView, ViewGroup parent) {
+          CouponListAdapter.ViewHolder viewHolder = null;
+          if (convertView == null) {
+            convertView = LayoutInflater.from(activity).inflate(R.layout.carmaintain_blue_coupon_list, parent, false);
+            viewHolder = new CouponListAdapter.ViewHolder(this, convertView);
+            // The tag carries the holder over when the view is recycled, so the else branch can cast
+            // it back.
+            convertView.setTag(viewHolder);
+          } else {
+            viewHolder = (CouponListAdapter.ViewHolder)convertView.getTag();
+          }
+          CarCoupon carCoupon = activity.coupons.get(position);
+          // Both the type and the name have to match before the free-wash style is used; a null in
+          // either field throws here.
+          if (carCoupon.getHu_type().contains("洗车") && carCoupon.getHu_mingcheng().contains("免费洗车")) {
+            // The type text is not set in this branch, so a recycled row can still show the previous
+            // coupon's type.
+            viewHolder.blueCouponJineLin.setVisibility(View.GONE);
+            viewHolder.blueCouponLeftBgImg.setImageResource(R.mipmap.backgroud_coupon_yellow);
+            viewHolder.blueCouponListRightImg.setImageResource(R.mipmap.blue_triangle_yellow);
+          } else {
+            viewHolder.blueCouponTypeContentText.setText((new StringBuilder()).append("类型:").append(carCoupon.getHu_type()).toString());
+            viewHolder.blueCouponJineLin.setVisibility(View.VISIBLE);
+            viewHolder.blueCouponLeftBgImg.setImageResource(R.mipmap.backgound_coupon);
+            viewHolder.blueCouponListRightImg.setImageResource(R.mipmap.blue_triangle);
+          }
+          viewHolder.blueCouponUsefulTimeText.setText((new StringBuilder()).append("到期时间：").append(carCoupon.getHu_guoqishijian()).toString());
+          // An empty or null amount shows "0"; any other value is formatted by getFormatJiage.
+          viewHolder.blueCouponJineText.setText(TextUtils.isEmpty(carCoupon.getHu_jine()) ? "0" : CommonUtils.getFormatJiage(carCoupon.getHu_jine()));
+          return convertView;
+        }
+  
+
+        /**
+         * Holds the views of one inflated row so they are looked up only once; each instance is stored as
+         * that row view's tag.
+         */
+        static class ViewHolder {
+            @Bind(2131493504) ImageView blueCouponLeftBgImg;
+            @Bind(2131493497) TextView blueCouponJineText;
+            @Bind(2131493505) TextView blueCouponTypeText;
+            @Bind(2131493496) LinearLayout blueCouponJineLin;
+            @Bind(2131493503) RelativeLayout blueCouponListRl;
+            @Bind(2131493500) TextView blueCouponUsefulTimeText;
+            @Bind(2131493506) TextView blueCouponUseTipText;
+            @Bind(2131493498) LinearLayout blueCouponNameLin;
+            @Bind(2131493508) ImageView blueCouponListRightImg;
+            @Bind(2131493507) TextView blueCouponTypeContentText;
+            /**
+             * Kept for reaching the adapter, and through it the activity.
+             */
+            final CouponListAdapter adapter;
+
+            ViewHolder(final CouponListAdapter adapter, View view) {
+              this.adapter = adapter;
+              // Binding needs the row view itself, because the fields are looked up inside it and not in
+              // the activity.
+              ButterKnife.bind(this, view);
+            }
+          }
+
+    }
+
 }

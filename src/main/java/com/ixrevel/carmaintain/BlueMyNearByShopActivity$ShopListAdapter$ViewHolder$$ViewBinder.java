@@ -6,7 +6,7 @@ import butterknife.ButterKnife.Finder;
 import butterknife.ButterKnife.ViewBinder;
 
 // Generated code from Butter Knife. Do not modify!
-public class BlueMyNearByShopActivity$ShopListAdapter$ViewHolder$$ViewBinder<T extends com.ixrevel.carmaintain.BlueMyNearByShopActivity$ShopListAdapter$ViewHolder> implements ViewBinder<T> {
+public class BlueMyNearByShopActivity$ShopListAdapter$ViewHolder$$ViewBinder<T extends com.ixrevel.carmaintain.BlueMyNearByShopActivity.ShopListAdapter.ViewHolder> implements ViewBinder<T> {
   /**
    * Binds the row's views inside one inflated item_shop view; each id is required, so a row layout
    * without any of them makes binding fail.

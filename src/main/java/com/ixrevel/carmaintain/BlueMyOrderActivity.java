@@ -19,6 +19,9 @@ import com.ixrevel.carmaintain.fragment.OrderChildFragment;
 import com.ixrevel.carmaintain.network.ResultListener;
 import com.orhanobut.dialogplus.DialogPlus;
 import com.orhanobut.dialogplus.ViewHolder;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 
 /**
  * 未支付订单、代消费订单、待服务中订单，已服务/待评价订单，待退款订单， 已退款订单。
@@ -42,7 +45,7 @@ public class BlueMyOrderActivity extends AppCompatActivity implements ResultList
      * Created in onCreate; every lookup of a tab's fragment goes through this adapter's cached
      * getItem.
      */
-    BlueMyOrderActivity$SectionsPagerAdapter pagerAdapter;
+    SectionsPagerAdapter pagerAdapter;
     OrderChildFragment fragmentAll, fragmentPendingPay, fragmentPendingConsume, fragmentInService, fragmentPendingReview,
             fragmentPendingRefund, fragmentRefunded;
     private int initialTab;
@@ -154,7 +157,7 @@ public class BlueMyOrderActivity extends AppCompatActivity implements ResultList
         // Defaults to the first tab ("全部") when the caller passes no "flag".
         initialTab = getIntent().getIntExtra("flag", 0);
         userId = getIntent().getStringExtra("user_id");
-        pagerAdapter = new BlueMyOrderActivity$SectionsPagerAdapter(this, getSupportFragmentManager());
+        pagerAdapter = new SectionsPagerAdapter(this, getSupportFragmentManager());
         viewpager.setAdapter(pagerAdapter);
         tabs.setupWithViewPager(viewpager);
         viewpager.setCurrentItem(initialTab);
@@ -218,4 +221,71 @@ public class BlueMyOrderActivity extends AppCompatActivity implements ResultList
             ((OrderChildFragment) pagerAdapter.getItem(viewpager.getCurrentItem())).showContent();
         }
     }
+
+    /**
+     * Pages are cached in the activity's fragment fields, so the activity code and the pager share one
+     * instance per tab.
+     */
+    public static class SectionsPagerAdapter extends FragmentPagerAdapter {
+      final BlueMyOrderActivity activity;
+
+      public SectionsPagerAdapter(BlueMyOrderActivity activity, FragmentManager fm) {
+        super(fm);
+        this.activity = activity;
+      }
+
+      @Override
+      public Fragment getItem(int position) {
+            // getItem is called to instantiate the fragment for the given page.
+            if (position == 0) {
+          if (activity.fragmentAll == null) {
+            activity.fragmentAll = OrderChildFragment.newInstance(position + 1);
+          }
+          return activity.fragmentAll;
+        } else if (position == 1) {
+          if (activity.fragmentPendingPay == null) {
+            activity.fragmentPendingPay = OrderChildFragment.newInstance(position + 1);
+          }
+          return activity.fragmentPendingPay;
+        } else if (position == 2) {
+          if (activity.fragmentPendingConsume == null) {
+            activity.fragmentPendingConsume = OrderChildFragment.newInstance(position + 1);
+          }
+          return activity.fragmentPendingConsume;
+        } else if (position == 3) {
+          if (activity.fragmentInService == null) {
+            activity.fragmentInService = OrderChildFragment.newInstance(position + 1);
+          }
+          return activity.fragmentInService;
+        } else if (position == 4) {
+          if (activity.fragmentPendingReview == null) {
+            activity.fragmentPendingReview = OrderChildFragment.newInstance(position + 1);
+          }
+          return activity.fragmentPendingReview;
+        } else if (position == 5) {
+          if (activity.fragmentPendingRefund == null) {
+            activity.fragmentPendingRefund = OrderChildFragment.newInstance(position + 1);
+          }
+          return activity.fragmentPendingRefund;
+        } else {
+          if (activity.fragmentRefunded == null) {
+            activity.fragmentRefunded = OrderChildFragment.newInstance(position + 1);
+          }
+          return activity.fragmentRefunded;
+        }
+      }
+
+      @Override
+      public int getCount() {
+            // The tab count comes from the titles, so the fragment fields and orderApiNames must cover
+            // the same range.
+            return activity.tabTitles.length;
+      }
+
+      @Override
+      public CharSequence getPageTitle(int position) {
+        return activity.tabTitles[position];
+      }
+    }
+
 }

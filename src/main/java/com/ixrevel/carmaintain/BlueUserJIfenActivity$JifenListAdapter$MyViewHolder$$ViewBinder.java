@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Binds the seven text views of a single history row into the holder.
  */
-public class BlueUserJIfenActivity$JifenListAdapter$MyViewHolder$$ViewBinder<T extends com.ixrevel.carmaintain.BlueUserJIfenActivity$JifenListAdapter$MyViewHolder> implements butterknife.ButterKnife.ViewBinder<T> {
+public class BlueUserJIfenActivity$JifenListAdapter$MyViewHolder$$ViewBinder<T extends com.ixrevel.carmaintain.BlueUserJIfenActivity.JifenListAdapter.MyViewHolder> implements butterknife.ButterKnife.ViewBinder<T> {
   @Override public void bind(final butterknife.ButterKnife.Finder finder, final T target, Object source) {
     View view;
     // Every view here is required. A row layout missing one of these ids fails at bind time with

@@ -4,7 +4,7 @@ import android.view.View;
 
 import butterknife.ButterKnife;
 
-public class CarBXCalculateActiivity$BaoXianFilterAdapter$ViewHolder$$ViewBinder<T extends com.ixrevel.carmaintain.CarBXCalculateActiivity$BaoXianFilterAdapter$ViewHolder> implements ButterKnife.ViewBinder<T> {
+public class CarBXCalculateActiivity$BaoXianFilterAdapter$ViewHolder$$ViewBinder<T extends com.ixrevel.carmaintain.CarBXCalculateActiivity.BaoXianFilterAdapter.ViewHolder> implements ButterKnife.ViewBinder<T> {
   @Override public void bind(ButterKnife.Finder finder, final T target, Object source) {
     View view;
     // All four row views must exist in item_bx_type_calculate_content_lin.

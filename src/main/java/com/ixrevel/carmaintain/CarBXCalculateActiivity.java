@@ -28,6 +28,11 @@ import com.ixrevel.carmaintain.utils.SharedPrefrenceUtils;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
+import android.widget.ImageView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import com.ixrevel.carmaintain.dto.baoxian.BXFilterData;
 
 /**
  * 车险购买方案计算器
@@ -211,7 +216,7 @@ public class CarBXCalculateActiivity extends BaseActivity implements View.OnClic
     /**
      * Not created or assigned anywhere in this class.
      */
-    CarBXCalculateActiivity$BaoXianFilterAdapter filterAdapter;
+    BaoXianFilterAdapter filterAdapter;
 
     /**
      * Network callbacks post here, so their results are handled on the handler's thread rather
@@ -770,4 +775,90 @@ public class CarBXCalculateActiivity extends BaseActivity implements View.OnClic
             activityBxCalculateCaridLin.setVisibility(View.GONE);
         }
     }
+
+    static class BaoXianFilterAdapter extends BaseAdapter {
+        final CarBXCalculateActiivity activity;
+
+        BaoXianFilterAdapter(CarBXCalculateActiivity activity) {
+            super();
+            this.activity = activity;
+        }
+
+        /**
+         * Replaces the list reference as given, without copying it.
+         */
+        public void setItems(List<BXFilterData> items) {
+            filterItems = items;
+        }
+
+        private List<BXFilterData> filterItems;
+
+        @Override
+        public int getCount() {
+            // A null list reports zero rows, so the list can be shown before any data arrives.
+            return filterItems == null ? 0 : filterItems.size();
+        }
+
+        @Override
+        public Object getItem(int position) {
+            // Unlike getCount, this does not guard against a null list.
+            return filterItems.get(position);
+        }
+
+        @Override
+        public long getItemId(int position) {
+            return position;
+        }
+
+        @Override
+        public View getView(int position, View convertView, ViewGroup parent) {
+            BaoXianFilterAdapter.ViewHolder holder;
+            // Inflates only when no recycled view is offered; otherwise it reuses the holder stored in
+            // the tag.
+            if (null == convertView) {
+                convertView = LayoutInflater.from(activity).
+                        inflate(R.layout.item_bx_type_calculate_content_lin, parent, false);
+                holder = new BaoXianFilterAdapter.ViewHolder(this, convertView);
+                convertView.setTag(holder);
+            } else {
+                holder = (BaoXianFilterAdapter.ViewHolder) convertView.getTag();
+            }
+            BXFilterData data = filterItems.get(position);
+            holder.nameText.setText(data.getType());
+            // A new adapter and listener are set on every bind, because recycled rows may belong to a
+            // different item.
+            holder.spin.setAdapter(new ArrayAdapter(activity, R.layout.item_spin_lin,
+                    data.getContexts().getContext()));
+            //默认显示第一个价格
+            holder.priceText.setText(data.getContexts().getPrice().get(0) + "元");
+            holder.spin.setOnItemSelectedListener(new FilterSpinnerListener(this));
+            return convertView;
+        }
+
+        /**
+         * Created once per inflated row and stored as the view's tag, so reused rows skip the lookups.
+         */
+        static class ViewHolder {
+            @Bind(R.id.check_img)
+            ImageView checkImg;
+            @Bind(R.id.name_text)
+            TextView nameText;
+            @Bind(R.id.spin)
+            Spinner spin;
+            @Bind(R.id.price_text)
+            TextView priceText;
+
+            final BaoXianFilterAdapter adapter;
+
+            public ViewHolder(
+                    BaoXianFilterAdapter adapter,
+                    View view) {
+                this.adapter = adapter;
+                // Binds against the row view passed in, not against the activity.
+                ButterKnife.bind(this, view);
+            }
+        }
+
+    }
+
 }

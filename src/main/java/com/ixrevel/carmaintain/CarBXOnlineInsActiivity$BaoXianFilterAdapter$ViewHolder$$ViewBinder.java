@@ -6,7 +6,7 @@ import butterknife.ButterKnife.ViewBinder;
 /**
  * Binds the four views of one list row to its holder.
  */
-public class CarBXOnlineInsActiivity$BaoXianFilterAdapter$ViewHolder$$ViewBinder<T extends CarBXOnlineInsActiivity$BaoXianFilterAdapter$ViewHolder> implements ViewBinder<T> {
+public class CarBXOnlineInsActiivity$BaoXianFilterAdapter$ViewHolder$$ViewBinder<T extends CarBXOnlineInsActiivity.BaoXianFilterAdapter.ViewHolder> implements ViewBinder<T> {
   @Override public void bind(Finder finder, final T target, Object source) {
     // checkImg must be an ImageView in item_general_bxfilter, or castView throws.
     target.checkImg = finder.castView(finder.findRequiredView(source, R.id.general_bx_filter_check, "field 'checkImg'"), R.id.general_bx_filter_check, "field 'checkImg'");

@@ -13,13 +13,13 @@ import com.ixrevel.carmaintain.widget.ViewState;
  * those set in the adapter.
  */
 class OrderButtonClickListener implements View.OnClickListener {
-    final OrderChildFragment$OrderChildAdapter adapter;
-    final OrderChildFragment$OrderChildAdapter$ViewHolder holder;
+    final OrderChildFragment.OrderChildAdapter adapter;
+    final OrderChildFragment.OrderChildAdapter.ViewHolder holder;
     final CarOrder order;
 
     OrderButtonClickListener(
-            OrderChildFragment$OrderChildAdapter adapter,
-            OrderChildFragment$OrderChildAdapter$ViewHolder holder, CarOrder order) {
+            OrderChildFragment.OrderChildAdapter adapter,
+            OrderChildFragment.OrderChildAdapter.ViewHolder holder, CarOrder order) {
         this.adapter = adapter;
         this.holder = holder;
         this.order = order;

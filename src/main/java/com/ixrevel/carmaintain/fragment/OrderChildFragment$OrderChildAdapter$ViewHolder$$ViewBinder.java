@@ -8,7 +8,7 @@ import butterknife.ButterKnife;
  * Each field is looked up as a required view, so a missing id in the row layout fails at bind
  * time.
  */
-public class OrderChildFragment$OrderChildAdapter$ViewHolder$$ViewBinder<T extends OrderChildFragment$OrderChildAdapter$ViewHolder> implements ButterKnife.ViewBinder<T> {
+public class OrderChildFragment$OrderChildAdapter$ViewHolder$$ViewBinder<T extends OrderChildFragment.OrderChildAdapter.ViewHolder> implements ButterKnife.ViewBinder<T> {
     @Override
     public void bind(ButterKnife.Finder finder, final T target, Object source) {
         View view;

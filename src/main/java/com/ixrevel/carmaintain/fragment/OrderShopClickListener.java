@@ -10,10 +10,10 @@ import com.ixrevel.carmaintain.dto.CarMsg.CarOrder;
  * Opens the product detail screen with the shop id of the order.
  */
 class OrderShopClickListener implements View.OnClickListener {
-    final OrderChildFragment$OrderChildAdapter adapter;
+    final OrderChildFragment.OrderChildAdapter adapter;
     final CarOrder order;
 
-    OrderShopClickListener(OrderChildFragment$OrderChildAdapter adapter, CarOrder order) {
+    OrderShopClickListener(OrderChildFragment.OrderChildAdapter adapter, CarOrder order) {
         this.adapter = adapter;
         this.order = order;
     }
