@@ -54,7 +54,7 @@ public class BlueCommentListActivity extends AppCompatActivity implements
      * set first.
      */
     MultiStateView multiStateView;
-    @Bind(R.id.pullRefreshList)
+    @Bind(R.id.pull_refresh_list)
     PullToRefreshListView pullRefreshList;
     List<CarCommentItem> commentList = new ArrayList<CarCommentItem>();
     CommentListAdapter adapter;

@@ -55,7 +55,7 @@ public class BlueFeedBackActivity extends AppCompatActivity implements ResultLis
     EditText commentContentEdit;
     @Bind(R.id.comment_content_lin)
     LinearLayout commentContentLin;
-    @Bind(R.id.ommentSubmitBtn)
+    @Bind(R.id.omment_submit_btn)
     Button ommentSubmitBtn;
     UserInfo userInfo;
     @Bind(R.id.multiStateView)
@@ -64,15 +64,15 @@ public class BlueFeedBackActivity extends AppCompatActivity implements ResultLis
     int listSize = 0;
     List<FeedBack> feedBacks=new ArrayList<>();
     FeedBackAdapter adapter;
-    @Bind(R.id.telEdit)
+    @Bind(R.id.comment_tel_edit)
     EditText telEdit;
     @Bind(R.id.feedback_xinxi_text)
     TextView feedbackXinxiText;
     @Bind(R.id.feedback_shouhou_text)
     TextView feedbackShouhouText;
-    @Bind(R.id.feedbackContent)
+    @Bind(R.id.feedback_content)
     ScrollView feedbackContent;
-    @Bind(R.id.pullRefreshList)
+    @Bind(R.id.pull_refresh_list)
     PullToRefreshListView pullRefreshList;
     private SharedPrefrenceUtils prefs;
 

@@ -33,7 +33,7 @@ public class BlueHomeTipListActivity extends AppCompatActivity implements Result
     TextView toolbarTitleText;
     @Bind(R.id.toolbar)
     Toolbar toolbar;
-    @Bind(R.id.pullRefreshList)
+    @Bind(R.id.pull_refresh_list)
     PullToRefreshListView pullRefreshList;
     MessageSink apiService;
     MultiStateView stateView;

@@ -47,17 +47,17 @@ public class BlueMyBxActivity extends AppCompatActivity implements ResultListene
     private String insuranceCompany;
     private String insuranceEndTime;
 
-    @Bind(R.id.my_car_bx_top_caridText)
+    @Bind(R.id.my_car_bx_top_carid_text)
     TextView myCarBxTopCaridText;
-    @Bind(R.id.my_car_bx_top_telText)
+    @Bind(R.id.my_car_bx_top_tel_text)
     TextView myCarBxTopTelText;
-    @Bind(R.id.my_car_bx_top_telImg)
+    @Bind(R.id.my_car_bx_top_tel_img)
     ImageView myCarBxTopTelImg;
-    @Bind(R.id.my_car_bx_top_telLin)
+    @Bind(R.id.my_car_bx_top_tel_lin)
     LinearLayout myCarBxTopTelLin;
-    @Bind(R.id.my_car_bx_top_endtimeText)
+    @Bind(R.id.my_car_bx_top_endtime_text)
     TextView myCarBxTopEndtimeText;
-    @Bind(R.id.my_car_bx_top_xubaoText)
+    @Bind(R.id.my_car_bx_top_xubao_text)
     TextView myCarBxTopXubaoText;
     @Bind(R.id.recyclerView)
     RecyclerView recyclerView;
@@ -258,7 +258,7 @@ public class BlueMyBxActivity extends AppCompatActivity implements ResultListene
             ImageView itemMyBxIndexImg;
             @Bind(R.id.item_my_bx_content_comp)
             TextView itemMyBxContentComp;
-            @Bind(R.id.item_my_bx_content_availableTime)
+            @Bind(R.id.item_my_bx_content_available_time)
             TextView itemMyBxContentAvailableTime;
             @Bind(R.id.item_my_bx_content_qiang)
             ImageView itemMyBxContentQiang;
@@ -270,13 +270,13 @@ public class BlueMyBxActivity extends AppCompatActivity implements ResultListene
             TextView itemMyBxContentFee;
             @Bind(R.id.item_my_bx_content_tel)
             TextView itemMyBxContentTel;
-            @Bind(R.id.item_my_bx_content_telLin)
+            @Bind(R.id.item_my_bx_content_tel_lin)
             LinearLayout itemMyBxContentTelLin;
-            @Bind(R.id.item_my_bx_time_downline)
+            @Bind(R.id.item_my_bx_time_down_line)
             ImageView itemMyBxTimeDownLine;
-            @Bind(R.id.item_my_bx_time_upline)
+            @Bind(R.id.item_my_bx_time_up_line)
             ImageView itemMyBxTimeUpLine;
-            @Bind(R.id.item_my_bx_content_telImg)
+            @Bind(R.id.item_my_bx_content_tel_img)
             ImageView itemMyBxContentTelImg;
             /**
              * Kept so a row can reach its adapter and through it the activity.

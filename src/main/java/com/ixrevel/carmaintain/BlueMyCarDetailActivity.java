@@ -41,9 +41,9 @@ public class BlueMyCarDetailActivity extends AppCompatActivity implements ApiCal
 
     @Bind(R.id.toolbar_title_text)
     TextView toolbarTitleText;
-    @Bind(R.id.toolbar_right_img_1)
+    @Bind(R.id.toolbar_right_img1)
     ImageView toolbarRightImg1;
-    @Bind(R.id.toolbar_right_img_2)
+    @Bind(R.id.toolbar_right_img2)
     ImageView toolbarRightImg2;
     @Bind(R.id.toolbar)
     Toolbar toolbar;
@@ -69,15 +69,15 @@ public class BlueMyCarDetailActivity extends AppCompatActivity implements ApiCal
     TextView mycarDetailChejianumText;
     @Bind(R.id.mycar_detail_fadongjinum_text)
     TextView mycarDetailFadongjinumText;
-    @Bind(R.id.xingshizheng_rl)
+    @Bind(R.id.mycar_detail_xingshizheng_lin)
     RelativeLayout xingshizhnegRl;
-    @Bind(R.id.xingshizheng_text)
+    @Bind(R.id.mycar_detail_xingshizheng_text)
     TextView xingshizhnegText;
     @Bind(R.id.tip_lin)
     LinearLayout tipLin;
-    @Bind(R.id.baoxian_flag_img)
+    @Bind(R.id.mycar_detail_baoxian_flag_img)
     ImageView baoxianFlagImg;
-    @Bind(R.id.baoxian_flag_text)
+    @Bind(R.id.mycar_detail_baoxian_flag_text)
     TextView baoxianFlagText;
 
     private Calendar calendar;

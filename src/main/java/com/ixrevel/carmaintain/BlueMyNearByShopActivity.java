@@ -167,7 +167,7 @@ public class BlueMyNearByShopActivity extends AppCompatActivity implements Resul
      */
     private void initStateView() {
 
-        stateView = (MultiStateView) findViewById(R.id.multi_state_view);
+        stateView = (MultiStateView) findViewById(R.id.multiStateView);
         hintText = (TextView) findViewById(R.id.hint_text);
 
         // The retry button lives inside the ERROR state view, so that view must exist before
@@ -392,7 +392,7 @@ public class BlueMyNearByShopActivity extends AppCompatActivity implements Resul
            TextView itemShopNameText;
           @Bind(R.id.item_shop_jiage_text)
            TextView itemShopJiageText;
-          @Bind(R.id.item_shop_levelBar)
+          @Bind(R.id.item_shop_level_bar)
            RatingBar itemShopLevelBar;
           @Bind(R.id.item_shop_tel_img)
            ImageView itemShopTelImg;
@@ -402,7 +402,7 @@ public class BlueMyNearByShopActivity extends AppCompatActivity implements Resul
            TextView itemShopAddressText;
           @Bind(R.id.item_shop_yuanjia_text)
            TextView itemShopYuanjiaText;
-          @Bind(R.id.line)
+          @Bind(R.id.line1)
            ImageView line;
           @Bind(R.id.item_shop_status_text)
            TextView itemShopStatusText;

@@ -26,19 +26,19 @@ import com.ixrevel.carmaintain.widget.ViewState;
  */
 public class BlueOrderCommentActivity extends AppCompatActivity implements ResultListener {
 
-    @Bind(R.id.toolbarTitleText)
+    @Bind(R.id.toolbar_title_text)
     TextView toolbarTitleText;
     @Bind(R.id.toolbar)
     Toolbar toolbar;
-    @Bind(R.id.commentScoreRatingbar)
+    @Bind(R.id.comment_score_ratingbar)
     RatingBar commentScoreRatingbar;
-    @Bind(R.id.commentContentEdit)
+    @Bind(R.id.comment_content_edit)
     EditText commentContentEdit;
-    @Bind(R.id.commentSubmitBtn)
+    @Bind(R.id.omment_submit_btn)
     Button commentSubmitBtn;
-    @Bind(R.id.tousuText)
+    @Bind(R.id.tousu_content_btn)
     TextView tousuText;
-    @Bind(R.id.tousuEdit)
+    @Bind(R.id.tousu_content_edit)
     EditText tousuEdit;
 
     String orderId;
@@ -110,10 +110,10 @@ public class BlueOrderCommentActivity extends AppCompatActivity implements Resul
 
     }
 
-    @OnClick({R.id.tousuText, R.id.commentSubmitBtn})
+    @OnClick({R.id.tousu_content_btn, R.id.omment_submit_btn})
     public void onclick(View v) {
         switch (v.getId()) {
-            case R.id.commentSubmitBtn:
+            case R.id.omment_submit_btn:
                 // Only the comment text is required. The complaint text may be empty, and the ids
                 // from the intent may be null.
                 if (TextUtils.isEmpty(commentContentEdit.getText().toString())) {
@@ -137,7 +137,7 @@ public class BlueOrderCommentActivity extends AppCompatActivity implements Resul
                                 + ","
                                 + shopId + "," + productId, "5");
                 break;
-            case R.id.tousuText:
+            case R.id.tousu_content_btn:
                 // The complaint link toggles its input. Hiding the input also clears it so hidden
                 // text is never submitted.
                 if (tousuEdit.isShown()) {

@@ -90,11 +90,11 @@ public class BlueOrderDetailActivity extends AppCompatActivity implements Result
     TextView footerOk;
     @Bind(R.id.order_detail_state_text)
     TextView orderDetailStateText;
-    @Bind(R.id.shop_msg_lin)
+    @Bind(R.id.order_detail_shop_msg_lin)
     LinearLayout shopMsgLin;
-    @Bind(R.id.order_yanzheng_lin)
+    @Bind(R.id.order_detail_shop_yanzheng_lin)
     LinearLayout orderYanzhengLin;
-    @Bind(R.id.order_yanzheng_text)
+    @Bind(R.id.order_detail_yanzheng_text)
     TextView orderYanzhengText;
     @Bind(R.id.order_detail_jine_label)
     TextView orderDetailJineLabel;

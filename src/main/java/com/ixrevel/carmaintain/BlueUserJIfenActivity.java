@@ -47,29 +47,29 @@ import android.widget.BaseAdapter;
  * UI thread before they touch any view.
  */
 public class BlueUserJIfenActivity extends AppCompatActivity implements ResultListener,PullToRefreshBase.OnRefreshListener2<ListView>{
-    @Bind(R.id.toolbarTitleText)
+    @Bind(R.id.toolbar_title_text)
     TextView toolbarTitleText;
     @Bind(R.id.toolbar)
     Toolbar toolbar;
-    @Bind(R.id.blueJifenCountLabel1)
+    @Bind(R.id.blue_jifen_count_label1)
     TextView blueJifenCountLabel1;
-    @Bind(R.id.blueJifenCountContent)
+    @Bind(R.id.blue_jifen_count_content)
     TextView blueJifenCountContent;
-    @Bind(R.id.blueJifenCountLabel2)
+    @Bind(R.id.blue_jifen_count_label2)
     TextView blueJifenCountLabel2;
     @Bind(R.id.pull_refresh_list)
     PullToRefreshListView pullRefreshList;
-    @Bind(R.id.tixianZhanghuText)
+    @Bind(R.id.tixian_zhanghu_text)
     TextView tixianZhanghuText;
-    @Bind(R.id.tixianZhanghuRebindText)
+    @Bind(R.id.tixian_zhanghu_rebind_text)
     TextView tixianZhanghuRebindText;
-    @Bind(R.id.tixianZhanghuBindLin)
+    @Bind(R.id.tixian_zhanghu_bind_lin)
     LinearLayout tixianZhanghuBindLin;
-    @Bind(R.id.tixianContentRl)
+    @Bind(R.id.tixian_content_rl)
     RelativeLayout tixianContentRl;
-    @Bind(R.id.toolbarRightText)
+    @Bind(R.id.toolbar_right_text)
     TextView toolbarRightText;
-    @Bind(R.id.chongzhiBtn)
+    @Bind(R.id.chongzhi_btn)
     TextView chongzhiBtn;
 
     MessageSink presenter;
@@ -106,13 +106,13 @@ public class BlueUserJIfenActivity extends AppCompatActivity implements ResultLi
      * A single handler serves both bound views. Binding or rebinding the account opens input mode
      * 1, and recharging opens input mode 2.
      */
-    @OnClick({R.id.tixianZhanghuBindLin, R.id.chongzhiBtn})
+    @OnClick({R.id.tixian_zhanghu_bind_lin, R.id.chongzhi_btn})
     public void onClick(View view){
         switch (view.getId()){
-            case R.id.tixianZhanghuBindLin://绑定账户or换绑账户
+            case R.id.tixian_zhanghu_bind_lin://绑定账户or换绑账户
                 showInputDialog(1);
                 break;
-            case R.id.chongzhiBtn://充值
+            case R.id.chongzhi_btn://充值
                 showInputDialog(2);
                 break;
         }
@@ -500,25 +500,25 @@ public class BlueUserJIfenActivity extends AppCompatActivity implements ResultLi
          * the ListView adapter caches it in the row's tag.
          */
         static class MyViewHolder extends RecyclerView.ViewHolder {
-          @Bind(R.id.statusText)
+          @Bind(R.id.jifen_list_status_text)
           TextView statusText;
 
-          @Bind(R.id.jifenListJineText)
+          @Bind(R.id.jifen_list_jine_text)
           TextView jifenListJineText;
 
-          @Bind(R.id.jifenListTimeText)
+          @Bind(R.id.jifen_list_time_text)
           TextView jifenListTimeText;
 
-          @Bind(R.id.jifenListShopnameText)
+          @Bind(R.id.jifen_list_shopname_text)
           TextView jifenListShopnameText;
 
-          @Bind(R.id.jifenListCanceleText)
+          @Bind(R.id.jifen_list_cancel_text)
           TextView jifenListCanceleText;
 
-          @Bind(R.id.jifenListZhifuText)
+          @Bind(R.id.jifen_list_zhifu_text)
           TextView jifenListZhifuText;
 
-          @Bind(R.id.tixianZhanghuText)
+          @Bind(R.id.jifen_list_tixianzhanghu_text)
           TextView tixianZhanghuText;
 
           final JifenListAdapter adapter;

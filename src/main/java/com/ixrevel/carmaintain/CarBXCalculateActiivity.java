@@ -44,18 +44,18 @@ public class CarBXCalculateActiivity extends BaseActivity implements View.OnClic
     @Bind(R.id.toolbar)
     Toolbar toolbar;
 
-    @Bind(R.id.activity_bx_calculate_car_price_edit)
+    @Bind(R.id.activity_bx_calculate_carprice_edit)
     EditText activityBxCalculateCarPriceEdit;
     @Bind(R.id.activity_bx_calculate_carid_edit)
     TextView activityBxCalculateCaridEdit;
     @Bind(R.id.activity_bx_calculate_carid_lin)
     LinearLayout activityBxCalculateCaridLin;
 
-    @Bind(R.id.bx_type_content_ccs_check)
+    @Bind(R.id.bx_type_content_chechuanshui_check)
     CheckBox bxTypeContentCCSCheck;
-    @Bind(R.id.bx_type_content_ccs_spin)
+    @Bind(R.id.bx_type_content_chechuanshui_spin)
     Spinner bxTypeContentCCSSpin;
-    @Bind(R.id.bx_type_content_ccs_price)
+    @Bind(R.id.bx_type_content_chechuanshui_price)
     TextView bxTypeContentCCSPrice;
 
     @Bind(R.id.bx_type_content_jq_check)
@@ -130,7 +130,7 @@ public class CarBXCalculateActiivity extends BaseActivity implements View.OnClic
     Button activityBxCalculateBuyBtn;
     @Bind(R.id.activity_bx_calculate_bottom_lin)
     LinearLayout activityBxCalculateBottomLin;
-    @Bind(R.id.bx_type_content_total_text)
+    @Bind(R.id.activity_bx_calculate_real_jine_content)
     TextView bxTypeContentTotalText;
 
     //用户信息
@@ -839,13 +839,13 @@ public class CarBXCalculateActiivity extends BaseActivity implements View.OnClic
          * Created once per inflated row and stored as the view's tag, so reused rows skip the lookups.
          */
         static class ViewHolder {
-            @Bind(R.id.check_img)
+            @Bind(R.id.item_baoxian_filter_check)
             ImageView checkImg;
-            @Bind(R.id.name_text)
+            @Bind(R.id.item_baoxian_filter_name)
             TextView nameText;
-            @Bind(R.id.spin)
+            @Bind(R.id.item_baoxian_filter_spin)
             Spinner spin;
-            @Bind(R.id.price_text)
+            @Bind(R.id.item_baoxian_filter_price)
             TextView priceText;
 
             final BaoXianFilterAdapter adapter;

@@ -26,9 +26,9 @@ import java.util.Calendar;
  */
 public class CarBaoxianEditActivity extends BaseActivity implements View.OnClickListener, ResultListener {
 
-    @Bind(R.id.selectedCarText) TextView selectedCarText;
-    @Bind(R.id.selectedCarText_label) TextView selectedCarLabelText;
-    @Bind(R.id.saveBtn) Button saveBtn;
+    @Bind(R.id.brand_system_select_text) TextView selectedCarText;
+    @Bind(R.id.brand_system_select_label) TextView selectedCarLabelText;
+    @Bind(R.id.brand_system_save_btn) Button saveBtn;
     ProgressBar progressBar;
 
     private UserInfo userInfo;
@@ -77,12 +77,12 @@ public class CarBaoxianEditActivity extends BaseActivity implements View.OnClick
 
     @Override
     public void onClick(View view) {
-        if (view.getId() == R.id.selectedCarText) {
+        if (view.getId() == R.id.brand_system_select_text) {
             // datePickerDialog is never assigned in the code shown, so it is null when show() is
             // called here.
             datePickerDialog.show();
         }
-        else if (view.getId() == R.id.saveBtn) {
+        else if (view.getId() == R.id.brand_system_save_btn) {
             // Save only checks for empty text; a filled field goes no further here.
             if (TextUtils.isEmpty(selectedCarText.getText().toString()))
                 AppUtils.showToast(this,getString(R.string.carBaoxian_edit_cannot_null));

@@ -25,8 +25,8 @@ import com.ixrevel.carmaintain.utils.SharedPrefrenceUtils;
  */
 public class CarBrandModifyActivity extends BaseActivity implements View.OnClickListener, ResultListener {
 
-    @Bind(R.id.selectedCarText) TextView selectedCarText;
-    @Bind(R.id.saveBtn) Button saveBtn;
+    @Bind(R.id.brand_system_select_text) TextView selectedCarText;
+    @Bind(R.id.brand_system_save_btn) Button saveBtn;
     ProgressBar progressBar;
 
     private UserInfo userInfo;
@@ -95,10 +95,10 @@ public class CarBrandModifyActivity extends BaseActivity implements View.OnClick
 
     @Override
     public void onClick(View view) {
-        if (view.getId() == R.id.selectedCarText) {
+        if (view.getId() == R.id.brand_system_select_text) {
             Intent intent = new Intent();
         }
-        else if (view.getId() == R.id.saveBtn) {
+        else if (view.getId() == R.id.brand_system_save_btn) {
             if (TextUtils.isEmpty(selectedCarText.getText().toString()))
                 AppUtils.showToast(this,getString(R.string.carBrandChange_cannot_null));
             else {

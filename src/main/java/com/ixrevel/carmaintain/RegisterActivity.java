@@ -49,7 +49,7 @@ public class RegisterActivity extends AppCompatActivity implements ResultListene
 	@Bind(R.id.activity_login_btn) Button activityLoginBtn;
 	@Bind(R.id.activity_login_yaoqingcode_edit) EditText activityLoginYaoqingcodeEdit;
 	@Bind(R.id.activity_back_img) ImageView activityBackImg;
-	@Bind(R.id.login_rl) RelativeLayout loginRl;
+	@Bind(R.id.activity_login_register_rl) RelativeLayout loginRl;
 	String verifyCode;
     MessageSink presenter;
     UserInfo userInfo;

@@ -77,13 +77,13 @@ public class BaoXianFilterAdapter extends BaseAdapter{
     }
 
     class ViewHolder{
-        @Bind(R.id.baoxian_filter_img_select)
+        @Bind(R.id.item_baoxian_filter_check)
         ImageView checkImg;
-        @Bind(R.id.baoxian_filter_text_name)
+        @Bind(R.id.item_baoxian_filter_name)
         TextView nameText;
-        @Bind(R.id.baoxian_filter_spinner)
+        @Bind(R.id.item_baoxian_filter_spin)
         Spinner spin;
-        @Bind(R.id.baoxian_filter_text_price)
+        @Bind(R.id.item_baoxian_filter_price)
         TextView priceText;
 
         public ViewHolder(View view){

@@ -60,11 +60,11 @@ public class FeedBackListAdapter extends BaseAdapter {
      * Caches the three text views so recycled rows skip the lookups.
      */
     static class ViewHolder{
-        @Bind(R.id.item_feedback_text_name)
+        @Bind(R.id.item_feedback_list_username)
         TextView nameText;
-        @Bind(R.id.item_feedback_text_pubDate)
+        @Bind(R.id.item_feedback_list_date)
         TextView dateText;
-        @Bind(R.id.item_feedback_text_content)
+        @Bind(R.id.item_feedback_list_content)
         TextView contentText;
 
         public ViewHolder(View view){

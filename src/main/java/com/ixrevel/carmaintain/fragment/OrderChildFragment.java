@@ -370,7 +370,7 @@ public class OrderChildFragment extends Fragment implements n<ListView> {
         static class ViewHolder {
             @Bind(R.id.item_blue_order_num)
             TextView itemBlueOrderNum;
-            @Bind(R.id.item_blue_order_Jine)
+            @Bind(R.id.item_blue_order_jine)
             TextView itemBlueOrderJine;
             @Bind(R.id.item_blue_order_shopname)
             TextView itemBlueOrderShopname;
@@ -380,9 +380,9 @@ public class OrderChildFragment extends Fragment implements n<ListView> {
             TextView itemBlueOrderBtn;
             @Bind(R.id.item_blue_order_chanpin)
             TextView itemBlueOrderChanPin;
-            @Bind(R.id.shop_logo)
+            @Bind(R.id.item_blue_order_shoplogo)
             ImageView shopLogoImg;
-            @Bind(R.id.item_shop_name_lin)
+            @Bind(R.id.item_blue_order_shopname_lin)
             LinearLayout itemShopNameLin;
 
             /**
