@@ -83,14 +83,14 @@ public class BlueMyBxActivity extends AppCompatActivity implements ResultListene
     public void onResultWithCode(String key, int resultCode, String errorMsg) {
         // Callbacks may arrive off the main thread, so view updates are posted to the UI thread;
         // the result code and message are not passed on, only the key.
-        runOnUiThread(new BxErrorRunnable(this, key));
+        runOnUiThread(new BxListNoopRunnable(this, key));
     }
 
     @Override
     public void onResultObject(final String actionName, final Object o) {
         // Runs on the UI thread for the same reason; the action name lets the runnable tell which
         // request answered.
-        runOnUiThread(new BxResultRunnable(this, actionName, o));
+        runOnUiThread(new BxListResultRunnable(this, actionName, o));
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.ixrevel.carmaintain;
 
+import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
@@ -7,6 +8,7 @@ import android.support.v7.widget.Toolbar;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.WindowManager;
+import android.widget.AdapterView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
@@ -94,7 +96,7 @@ public class BlueMyNearByShopActivity extends AppCompatActivity implements Resul
     /**
      * 列表适配器
      */
-    ShopListAdapter shopAdapter;
+    ShopListAdapter adapter;
 
     /**
      * 分页索引
@@ -172,8 +174,8 @@ public class BlueMyNearByShopActivity extends AppCompatActivity implements Resul
 
         // The retry button lives inside the ERROR state view, so that view must exist before
         // onCreate finishes.
-        stateView.getView(ViewState.ERROR).findViewById(R.id.btn_retry)
-                .setOnClickListener(new RetryClickListener(this));
+        stateView.getViewForState(ViewState.ERROR).findViewById(R.id.btn_retry)
+                .setOnClickListener(new NearbyReloadClickListener(this));
     }
 
     private void initToolbar() {
@@ -182,13 +184,13 @@ public class BlueMyNearByShopActivity extends AppCompatActivity implements Resul
         setSupportActionBar(toolbar);
 
         toolbar.setNavigationIcon(R.drawable.common_nav_back);
-        toolbar.setNavigationOnClickListener(new NavigationClickListener2(this));
+        toolbar.setNavigationOnClickListener(new NearbyShopBackListener(this));
 
-        toolbarRightImg2.setOnClickListener(new RightImg2ClickListener(this));
+        toolbarRightImg2.setOnClickListener(new NearbyShopCloseListener(this));
 
-        toolbarRightImg1.setOnClickListener(new RightImg1ClickListener(this));
+        toolbarRightImg1.setOnClickListener(new NearbyShopFilterClickListener(this));
 
-        titlebarCenterSearchLin.setOnClickListener(new SearchClickListener(this));
+        titlebarCenterSearchLin.setOnClickListener(new NearbySearchClickListener(this));
     }
 
 
@@ -207,15 +209,15 @@ public class BlueMyNearByShopActivity extends AppCompatActivity implements Resul
         // The popup is created here but not shown in this method; whoever calls this shows it.
         sortPopup = new PopupWindow(popupView, WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
 
-        final PopupOptionAdapter adapter = new PopupOptionAdapter(this, forms);
+        final SortOptionAdapter adapter = new SortOptionAdapter(this, forms);
         popupList.setAdapter(adapter);
         // A non-null background is set together with outside-touchable so touches outside the
         // popup can dismiss it.
         sortPopup.setBackgroundDrawable(new BitmapDrawable());
         sortPopup.setFocusable(true);
         sortPopup.setOutsideTouchable(true);
-        popupList.setOnItemClickListener(new PopupItemClickListener(this, adapter));
-        closePopupButton.setOnClickListener(new PopupCloseClickListener(this));
+        popupList.setOnItemClickListener(new NearbySortItemClickListener(this, adapter));
+        closePopupButton.setOnClickListener(new NearbyPopupDismissListener(this));
 
     }
 
@@ -251,7 +253,7 @@ public class BlueMyNearByShopActivity extends AppCompatActivity implements Resul
      *
      * @param loadType 0:最新列表 1:追加
      */
-    private void loadShops(int loadType) {
+    void loadShops(int loadType) {
         // Only a fresh load switches the panel to LOADING; appends keep the current list visible.
         if (loadType == 0) {
             stateView.setViewState(ViewState.LOADING);
@@ -277,18 +279,37 @@ public class BlueMyNearByShopActivity extends AppCompatActivity implements Resul
     public void onResultWithCode(String method, int status, String error) {
         // Network callbacks may arrive off the main thread, so UI work is posted with
         // runOnUiThread.
-        runOnUiThread(new ApiErrorRunnable(this, method, error));
+        runOnUiThread(new NearbyShopErrorRunnable(this, method, error));
     }
 
     @Override
     public void onResultObject(String method, Object result) {
         // Same hand-off as errors: the result is processed on the UI thread.
-        runOnUiThread(new ApiSuccessRunnable(this, method, result));
+        runOnUiThread(new NearbyShopResultRunnable(this, method, result));
     }
 
     @Override
     public void onFinished() {
 
+    }
+
+    /**
+     * Opens the tapped shop's detail screen, as the map's order button does.
+     */
+    static class ListItemClickListener implements AdapterView.OnItemClickListener {
+
+        final BlueMyNearByShopActivity activity;
+
+        ListItemClickListener(BlueMyNearByShopActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+            Intent intent = new Intent(activity, BlueProductDetailActivity.class);
+            intent.putExtra("carShop", (CarShop) parent.getItemAtPosition(position));
+            activity.startActivity(intent);
+        }
     }
 
     /**
@@ -358,7 +379,7 @@ public class BlueMyNearByShopActivity extends AppCompatActivity implements Resul
           holder.itemShopLevelBar.setRating(Float.parseFloat(shop.getS_xingji()));
         }
 
-        holder.itemShopTelImg.setOnClickListener(new CallClickListener(this, shop));
+        holder.itemShopTelImg.setOnClickListener(new ShopCallClickListener(this, shop));
 
         //修改显示信息
         if (shop.getS_mx().equals("0")) {

@@ -121,7 +121,7 @@ public class BlueUserJIfenActivity extends AppCompatActivity implements ResultLi
     /**
      * 显示dialog
      */
-    private void showInputDialog(int flag) {
+    void showInputDialog(int flag) {
 
         View contentView= LayoutInflater.from(BlueUserJIfenActivity.this).inflate(R.layout.dialog_content_layout,null);
         dialogAccountLayout= (LinearLayout) contentView.findViewById(R.id.dialogAccountLayout);
@@ -321,19 +321,19 @@ public class BlueUserJIfenActivity extends AppCompatActivity implements ResultLi
         }
         setSupportActionBar(toolbar);
         toolbar.setNavigationIcon(getResources().getDrawable(R.drawable.back_icon_bg));
-        toolbar.setNavigationOnClickListener(new BlueUserJIfenFinishClickListener(BlueUserJIfenActivity.this));
-        toolbarRightText.setOnClickListener(new BlueUserJIfenWithdrawClickListener(BlueUserJIfenActivity.this));
+        toolbar.setNavigationOnClickListener(new BlueUserJifenFinishClickListener(BlueUserJIfenActivity.this));
+        toolbarRightText.setOnClickListener(new BlueUserJifenWithdrawClickListener(BlueUserJIfenActivity.this));
     }
     @Override
     public void onFinished() {}
     @Override
-    public void onError(String action, int errorCode, String errorMsg) {
+    public void onResultWithCode(String action, int errorCode, String errorMsg) {
         // The callback may arrive on a worker thread, so the UI work is posted to the main thread.
         runOnUiThread(new JifenRequestCallback(BlueUserJIfenActivity.this,action,errorMsg));
     }
     @Override
-    public void onSuccess(String action, Object result) {
-        runOnUiThread(new BlueUserJIfenResultRunnable(BlueUserJIfenActivity.this,action,result));
+    public void onResultObject(String action, Object result) {
+        runOnUiThread(new BlueUserJifenResultRunnable(BlueUserJIfenActivity.this,action,result));
     }
 
     @Override

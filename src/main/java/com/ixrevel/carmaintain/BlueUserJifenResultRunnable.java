@@ -121,7 +121,7 @@ class BlueUserJifenResultRunnable implements Runnable {
             // Re-enables the withdraw button that was disabled when the tip was requested.
             this.activity.toolbarRightText.setEnabled(true);
             this.activity.tixianTip = (TiXianTip) this.data;
-            this.activity.showTixianDialog(0);
+            this.activity.showInputDialog(0);
         } else if (this.action.equals("setChongzhi")) {
             OrderResult orderResult = (OrderResult) this.data;
             // The pay screen opens only if the order amount matches the typed amount exactly. For

@@ -21,7 +21,7 @@ class BxListResultRunnable implements Runnable {
         if (action.equals("getCarBXMsg")) {
             // The cast assumes data is a List. A null list reaches the adapter unchanged.
             activity.bxItems = (List) data;
-            activity.adapter = activity.new MyBxListAdapter();
+            activity.adapter = new BlueMyBxActivity.MyBxListAdapter(activity);
             activity.recyclerView.setAdapter(activity.adapter);
         }
     }
