@@ -18,6 +18,7 @@ import com.ixrevel.carmaintain.network.MessageSink;
 import com.ixrevel.carmaintain.network.CarApiImpl;
 import com.ixrevel.carmaintain.network.ResultListener;
 import com.ixrevel.carmaintain.utils.AppUtils;
+import com.ixrevel.carmaintain.utils.Constants;
 import com.ixrevel.carmaintain.utils.SharedPrefrenceUtils;
 import com.ixrevel.carmaintain.widget.MultiStateView;
 import com.ixrevel.carmaintain.widget.ViewState;
@@ -128,7 +129,7 @@ public class NickNameEditActivity extends BaseActivity implements ResultListener
         @Override
         public void run() {
             // Returns the field's current text, not a value from the server, as the new nickname.
-            Intent intent = new Intent(NickNameEditActivity.this, MyActivity.class);
+            Intent intent = new Intent(NickNameEditActivity.this, BlueUserCenterActivity.class);
             intent.putExtra("nickName", nicknameEdit.getText().toString());
             setResult(Constants.RESULT_OK,intent );
             finish();

@@ -26,6 +26,7 @@ import com.ixrevel.carmaintain.network.CarApiImpl;
 import com.ixrevel.carmaintain.network.MessageSink;
 import com.ixrevel.carmaintain.network.ResultListener;
 import com.ixrevel.carmaintain.utils.AppUtils;
+import com.ixrevel.carmaintain.utils.Constants;
 import com.ixrevel.carmaintain.utils.SharedPrefrenceUtils;
 import com.ixrevel.carmaintain.view.RegisterCode;
 import com.ixrevel.carmaintain.widget.MultiStateView;

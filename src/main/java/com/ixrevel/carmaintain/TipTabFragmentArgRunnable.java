@@ -25,11 +25,11 @@ class TipTabFragmentArgRunnable implements Runnable {
         // Any action besides these two is dropped silently, so its error never reaches a fragment.
         if(action.equals("getChangShi")){
             HomeTipListFragment fragment = (HomeTipListFragment)activity.pagerAdapter.getItem(0);
-            fragment.onError(action, arg, message);
+            fragment.onLoadFailed(action, arg, message);
         }
         else if(action.equals("getCheZhhu")){
             HomeTipListFragment fragment = (HomeTipListFragment)activity.pagerAdapter.getItem(1);
-            fragment.onError(action, arg, message);
+            fragment.onLoadFailed(action, arg, message);
         }
     }
 }

@@ -22,11 +22,11 @@ class TipTabFragmentRunnable implements Runnable {
             // The cast assumes the pager's item at this index is a HomeTipListFragment. Other
             // actions are ignored.
             HomeTipListFragment fragment = (HomeTipListFragment)activity.pagerAdapter.getItem(0);
-            fragment.onResult(action, data);
+            fragment.onLoadSucceeded(action, data);
         }
         else if(action.equals("getCheZhhu")){
             HomeTipListFragment fragment = (HomeTipListFragment)activity.pagerAdapter.getItem(1);
-            fragment.onResult(action, data);
+            fragment.onLoadSucceeded(action, data);
         }
     }
 }
