@@ -21,8 +21,8 @@ import butterknife.OnClick;
 import com.baidu.location.LocationClient;
 import com.baidu.location.LocationClientOption;
 import com.baidu.navisdk.adapter.BaiduNaviManager;
-import com.ixrevel.carmaintain.api.ApiServiceImpl;
-import com.ixrevel.carmaintain.api.ApiServiceWithSink;
+import com.ixrevel.carmaintain.network.CarApiImpl;
+import com.ixrevel.carmaintain.network.MessageSink;
 import com.ixrevel.carmaintain.network.ResultListener;
 import com.ixrevel.carmaintain.app.CarApplication;
 import com.ixrevel.carmaintain.weather.WeatherConfig;
@@ -58,7 +58,7 @@ import java.util.Map;
  * them earlier.
  */
 public class BlueHomeMainActivity extends BlueBaseActivity implements ResultListener, UpdateManager.QuitApp, NetworkChangedListener, PullToRefreshBase.OnRefreshListener2<ScrollView> {
-    ApiServiceWithSink apiService;
+    MessageSink apiService;
     UserInfo userInfo;
     int screenWidth;
     @Bind(R.id.home_car_msg_content_cardid_lin)
@@ -233,7 +233,7 @@ public class BlueHomeMainActivity extends BlueBaseActivity implements ResultList
      * bannerUrls2. The target list is cleared first so repeated loads do not pile up. A type
      * missing from the map leaves the list empty.
      */
-    private void loadBanners(String type) {
+    void loadBanners(String type) {
         if (type.equals("2")) {
             bannerUrls.clear();
         } else {
@@ -266,7 +266,7 @@ public class BlueHomeMainActivity extends BlueBaseActivity implements ResultList
      * Stores each group's list under its type. A later group with the same type replaces an
      * earlier one. The lists are not copied.
      */
-    private void cacheHomeTips(List<HomeTipAll> list) {
+    void cacheHomeTips(List<HomeTipAll> list) {
         AppUtils.printlnSpecStr("广告信息", list.toString());
         for (int i = 0; i < list.size(); i++) {
             HomeTipAll tipAll = list.get(i);
@@ -341,7 +341,7 @@ public class BlueHomeMainActivity extends BlueBaseActivity implements ResultList
      * Reads the cached weather from the "Weather" preferences and fills either the member card or
      * the guest card. With nothing cached, the views keep their current text.
      */
-    private void showWeather(boolean hasLogin) {
+    void showWeather(boolean hasLogin) {
         currentWeather = new SharedPrefrenceUtils(BlueHomeMainActivity.this, "Weather").getObject("weather", WeatherItem.class);
         if (currentWeather != null) {
             if (hasLogin) {
@@ -456,7 +456,7 @@ public class BlueHomeMainActivity extends BlueBaseActivity implements ResultList
             userTipViewBottom.setVisibility(View.GONE);
             showWeather(false);
             // Guests still request the member count; the "5" tag identifies the reply.
-            apiService.requestUserData("getHuiyuanShuliang", "", "5");
+            apiService.showConfirm("getHuiyuanShuliang", "", "5");
 
         } else {//登录了有车的样式
             homeMainQiangImg.setVisibility(View.GONE);
@@ -485,7 +485,7 @@ public class BlueHomeMainActivity extends BlueBaseActivity implements ResultList
                 if (DateUtil.checkLateToNow(userInfo.getBaoxiandaoqi())) {
                     // Days from now to the expiry, which is parsed as "yyyy-MM-dd HH:mm:ss".
                     long day = DateUtil.getPeriodDaysWithTwoDate(Calendar.getInstance().getTime(), DateUtil.str2date(userInfo.getBaoxiandaoqi(), "yyyy-MM-dd HH:mm:ss"));
-                    showCarMsgTexts(AppUtils.setNumberToArray(day), 0);
+                    showCarMsgTexts(AppUtils.setNumberToArray((int) day), 0);
                     homeCarFlagLin.setVisibility(View.VISIBLE);
                     homeCarMsgContentBaoxianLin.setVisibility(View.VISIBLE);
                 } else {
@@ -502,7 +502,7 @@ public class BlueHomeMainActivity extends BlueBaseActivity implements ResultList
                 // 100 % 90 = 10, so 80 days remain. Exactly on a multiple of 90, it shows 90
                 // rather than 0.
                 long day = DateUtil.getPeriodDaysWithTwoDate(DateUtil.str2date(userInfo.getGcsj(), "yyyy-MM-dd HH:mm:ss"), Calendar.getInstance().getTime());
-                showCarMsgTexts((AppUtils.setNumberToArray(90 - day % 90)), 1);
+                showCarMsgTexts((AppUtils.setNumberToArray((int) (90 - day % 90))), 1);
                 homeCarMsgContentBaoyangLin.setVisibility(View.VISIBLE);
             } else {
                 homeCarMsgContentBaoyangLin.setVisibility(View.GONE);
@@ -644,7 +644,7 @@ public class BlueHomeMainActivity extends BlueBaseActivity implements ResultList
      */
     @Override
     public void onPullDownToRefresh(PullToRefreshBase<ScrollView> pullToRefreshBase) {
-        apiService.requestHomeTips("getHomeADTips", "","4","0","0");
+        apiService.showFullHint("getHomeADTips", "","4","0","0");
     }
 
     @Override
@@ -686,7 +686,7 @@ public class BlueHomeMainActivity extends BlueBaseActivity implements ResultList
         if (resultCode == 10004 || resultCode == 100010) {
             if (userInfo != null) {
                 String mobile = CommonUtils.getSharePrefs("userAccount", "", this);
-                apiService.requestUserData("getUserMsg", mobile, "6");
+                apiService.showConfirm("getUserMsg", mobile, "6");
             }
 
         } else if (resultCode == 10007) {
@@ -806,7 +806,7 @@ public class BlueHomeMainActivity extends BlueBaseActivity implements ResultList
         bindViews();
         initViews();
         updateManager = new UpdateManager(this);
-        apiService = new ApiServiceImpl(this);
+        apiService = new CarApiImpl(this);
         initToolbar();
         startLocation();
         initBaiduNavi();
@@ -814,8 +814,8 @@ public class BlueHomeMainActivity extends BlueBaseActivity implements ResultList
         // network returns.
         if (ConnectivityUtil.isConnected(this)) {
 
-            apiService.requestHomeTips("getHomeADTips", "", "4", "0", "0");
-            apiService.requestPageData("1");
+            apiService.showFullHint("getHomeADTips", "", "4", "0", "0");
+            apiService.showError("1");
         } else {
             multiStateView.setViewState(ViewState.ERROR);
         }
@@ -840,8 +840,8 @@ public class BlueHomeMainActivity extends BlueBaseActivity implements ResultList
                 multiStateView.setViewState(ViewState.LOADING);
                 refreshUserInfo();
                 // The reconnect path sends "2" where onCreate sends "4" in this position.
-                apiService.requestHomeTips("getHomeADTips", "", "2", "0", "0");
-                apiService.requestPageData("1");
+                apiService.showFullHint("getHomeADTips", "", "2", "0", "0");
+                apiService.showError("1");
 
             }
         }
@@ -855,7 +855,7 @@ public class BlueHomeMainActivity extends BlueBaseActivity implements ResultList
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         String mobile = CommonUtils.getSharePrefs("userAccount", "", this);
-        apiService.requestUserData("getUserMsg", mobile, "6");
+        apiService.showConfirm("getUserMsg", mobile, "6");
     }
 
     @Override

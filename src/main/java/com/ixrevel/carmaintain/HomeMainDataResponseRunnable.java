@@ -2,7 +2,7 @@ package com.ixrevel.carmaintain;
 
 import android.view.View;
 
-import com.ixrevel.carmaintain.dto.CarMsg.HomeTip;
+import com.ixrevel.carmaintain.dto.CarMsg.HomeTipAll;
 import com.ixrevel.carmaintain.dto.CarMsg.HuiYuanCount;
 import com.ixrevel.carmaintain.dto.user.UserInfo;
 import com.ixrevel.carmaintain.dto.version.VersonInfo;
@@ -47,21 +47,21 @@ class HomeMainDataResponseRunnable implements Runnable {
             SharedPrefrenceUtils weatherSharedPrefs = new SharedPrefrenceUtils(activity, "Weather");
             weatherSharedPrefs.setObject("weather", weatherItem);
             if( activity.userInfo == null )
-                BlueHomeMainActivity.access$6500(activity, false);
+                activity.showWeather(false);
             else
-                BlueHomeMainActivity.access$6500(activity, true);
+                activity.showWeather(true);
             AppUtils.printlnSpecStr("天气", weatherAll.getRetData().toString());
         } else if(action.equals("getHomeADTips")) {
-            List<HomeTip> tips = (List<HomeTip>)data;
+            List<HomeTipAll> tips = (List<HomeTipAll>)data;
             // Tips are stored first so the ad and tip views below read the new data; type "2" is
             // then used for the tip section.
-            BlueHomeMainActivity.access$5800(activity, tips);
-            activity.showHomeAds();
+            activity.cacheHomeTips(tips);
+            activity.onReserved();
 
-            BlueHomeMainActivity.access$5600(activity, "2");
-            activity.showTipTabs();
-            activity.showTipList();
-            activity.showBottomAds();
+            activity.loadBanners("2");
+            activity.initBanner();
+            activity.initSecondBanner();
+            activity.initBottomSections();
         } else if(action.equals("getHuiyuanShuliang")) {
             HuiYuanCount count = (HuiYuanCount)data;
             // Example: a count of 1234567 becomes "【会员数量：" plus the formatted number plus "】".
@@ -79,7 +79,7 @@ class HomeMainDataResponseRunnable implements Runnable {
             activity.userInfo = (UserInfo)data;
             activity.sharedPrefs.setObject("user", activity.userInfo);
 
-            activity.showUserInfo();
+            activity.refreshUserInfo();
         }
     }
 
