@@ -95,7 +95,7 @@ public class BlueCommentListActivity extends AppCompatActivity implements
     public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
         // Reloads from page 0.
         page = 0;
-        dataRequester.requestProductComments("getProductComments", productId,
+        dataRequester.showFullConfirm("getProductComments", productId,
                 "14", String.valueOf(page), String.valueOf(10));
     }
 
@@ -117,7 +117,7 @@ public class BlueCommentListActivity extends AppCompatActivity implements
     public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
         // Incremented before the request, so after the first load this asks for page 1.
         page++;
-        dataRequester.requestProductComments("getProductComments", productId,
+        dataRequester.showFullConfirm("getProductComments", productId,
                 "14", String.valueOf(page), String.valueOf(10));
     }
 
@@ -142,7 +142,7 @@ public class BlueCommentListActivity extends AppCompatActivity implements
         pullRefreshList.setMode(Mode.BOTH);
         pullRefreshList.setOnRefreshListener(this);
         // 请求数据
-        dataRequester.requestProductComments("getProductComments", productId,
+        dataRequester.showFullConfirm("getProductComments", productId,
                 "14", String.valueOf(page), String.valueOf(10));
     }
 

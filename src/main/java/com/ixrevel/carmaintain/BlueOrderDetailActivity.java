@@ -572,7 +572,7 @@ public class BlueOrderDetailActivity extends AppCompatActivity implements Result
         // onCreate reads the extra "order_id", but onNewIntent reads "orderId". Callers must use
         // the key that matches the launch path.
         orderId = intent.getStringExtra("order_id");
-        apiClient.showConfirm("getOrderDetail", orderId, "13", "0", "0");
+        apiClient.showFullConfirm("getOrderDetail", orderId, "13", "0", "0");
     }
 
     @Override
@@ -586,7 +586,7 @@ public class BlueOrderDetailActivity extends AppCompatActivity implements Result
                 stateView.setViewState(ViewState.LOADING);
                 // An empty or missing id in a new intent is ignored, and the current order stays
                 // on screen.
-                apiClient.showConfirm("getOrderDetail", this.orderId, "13", "0", "0");
+                apiClient.showFullConfirm("getOrderDetail", this.orderId, "13", "0", "0");
             }
         }
     }

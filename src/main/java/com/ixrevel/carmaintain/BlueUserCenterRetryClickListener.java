@@ -19,7 +19,7 @@ class BlueUserCenterRetryClickListener implements View.OnClickListener {
         this.activity.multiStateView.setViewState(ViewState.LOADING);
         // Without a cached userInfo no request is sent, so the view stays in LOADING.
         if (this.activity.userInfo != null) {
-            this.activity.presenter.getUserMsg("getUserMsg", this.activity.userAccount, "6");
+            this.activity.presenter.showConfirm("getUserMsg", this.activity.userAccount, "6");
         }
     }
 }

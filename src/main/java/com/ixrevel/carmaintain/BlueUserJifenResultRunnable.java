@@ -54,7 +54,7 @@ class BlueUserJifenResultRunnable implements Runnable {
                 }
                 // After a successful bind the profile is refetched so the shown account updates.
                 this.activity.stateView.setViewState(ViewState.LOADING);
-                this.activity.presenter.getUserMsg("getUserMsg", this.activity.userAccount, "6");
+                this.activity.presenter.showConfirm("getUserMsg", this.activity.userAccount, "6");
                 AppUtils.showToast(this.activity, "账户绑定成功");
             } else if (this.activity.dialog != null && this.activity.dialog.isShowing()) {
                 this.activity.dialogAccountEdit.setEnabled(true);
@@ -79,7 +79,7 @@ class BlueUserJifenResultRunnable implements Runnable {
                     // The history is reloaded from page 0 with page size 10. The first argument is
                     // "userId,flag", for example "42,1".
                     this.activity.pageNum = 0;
-                    this.activity.presenter.getJifenOrYueHistory("getJifenOrYueHistory", this.activity.userId + "," + this.activity.flag, "1", String.valueOf(this.activity.pageNum), "10");
+                    this.activity.presenter.showFullNotice("getJifenOrYueHistory", this.activity.userId + "," + this.activity.flag, "1", String.valueOf(this.activity.pageNum), "10");
                 }
                 AppUtils.showToast(this.activity, "提现申请成功");
                 return;
@@ -153,7 +153,7 @@ class BlueUserJifenResultRunnable implements Runnable {
             }
             // The history refreshes from page 0 whether cancelling succeeded or failed.
             this.activity.pageNum = 0;
-            this.activity.presenter.getJifenOrYueHistory("getJifenOrYueHistory", this.activity.userId + "," + this.activity.flag, "1", String.valueOf(this.activity.pageNum), "10");
+            this.activity.presenter.showFullNotice("getJifenOrYueHistory", this.activity.userId + "," + this.activity.flag, "1", String.valueOf(this.activity.pageNum), "10");
         }
     }
 }

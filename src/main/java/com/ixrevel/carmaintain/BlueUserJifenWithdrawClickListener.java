@@ -21,7 +21,7 @@ class BlueUserJifenWithdrawClickListener implements View.OnClickListener {
             // blocks duplicate requests.
             this.activity.toolbarRightText.setEnabled(false);
             this.activity.stateView.setViewState(ViewState.LOADING);
-            this.activity.presenter.getTixianTip("getTixianTip", "1", "3");
+            this.activity.presenter.showResult("getTixianTip", "1", "3");
         }
     }
 }

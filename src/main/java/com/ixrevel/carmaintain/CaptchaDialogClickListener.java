@@ -48,7 +48,7 @@ class CaptchaDialogClickListener implements OnClickListener {
                 activity.countdownTimer = new Timer();
                 activity.countdownTimer.schedule(new SmsCountdownTask(activity), 0, 1000);
 
-                activity.presenter.requestSmsCode("getSMSCode", activity.activityLoginPhoneEdit.getText().toString(), "0");
+                activity.presenter.showFailure("getSMSCode", activity.activityLoginPhoneEdit.getText().toString(), "0");
                 //关闭对话框
                 dialog.dismiss();
             } else {

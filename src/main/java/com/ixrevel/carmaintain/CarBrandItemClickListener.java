@@ -18,7 +18,7 @@ class CarBrandItemClickListener implements View.OnClickListener {
     public void onClick(View view) {
         gridAdapter.handler.activity.brandName = brand.getName();
         gridAdapter.handler.activity.seriesName = brand.getImagepath();
-        gridAdapter.handler.activity.presenter.loadCarBrands(
+        gridAdapter.handler.activity.presenter.showDialog(
                 "getCarBrandChild", brand.getId(), "1");
     }
 }

@@ -17,6 +17,6 @@ class CarBrandSelectItemClickListener implements AdapterView.OnItemClickListener
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         activity.selectedIndex = position;
         activity.popupTitle = ((CarBrand) activity.childBrands.get(position)).getName();
-        activity.presenter.loadCarBrands("getCarBrandChild1", ((CarBrand) activity.childBrands.get(position)).getId(), "1");
+        activity.presenter.showDialog("getCarBrandChild1", ((CarBrand) activity.childBrands.get(position)).getId(), "1");
     }
 }

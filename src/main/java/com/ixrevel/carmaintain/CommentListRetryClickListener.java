@@ -21,6 +21,6 @@ class CommentListRetryClickListener implements View.OnClickListener {
         activity.multiStateView.setViewState(ViewState.LOADING);
         activity.page = 0;
         //商品评论数据
-        activity.dataRequester.requestProductComments("getProductComments", activity.productId, "14", String.valueOf(activity.page), String.valueOf(10));
+        activity.dataRequester.showFullConfirm("getProductComments", activity.productId, "14", String.valueOf(activity.page), String.valueOf(10));
     }
 }

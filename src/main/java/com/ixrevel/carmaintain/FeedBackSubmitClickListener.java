@@ -35,7 +35,7 @@ class FeedBackSubmitClickListener implements View.OnClickListener {
                 // Fields are joined with commas: phone, text, listSize, user id; a comma inside
                 // the text shifts the fields.
                 String message = u_tel + "," + feedback + "," + activity.listSize + "," + activity.userInfo.getU_id();
-                activity.apiService.submitFeedBack("submitFeedBack", message, "20");
+                activity.apiService.showFailure("submitFeedBack", message, "20");
             }
         }
     }

@@ -58,7 +58,7 @@ class FeedBackSubmitResultRunnable implements Runnable {
                 activity.pullRefreshList.setRefreshing(true);
                 // The reload only runs when a user is logged in, but the form closes either way.
                 if(activity.userInfo != null)
-                    activity.apiService.getUserFeedBack("getUserFeedBack", activity.userInfo.getU_id(), "20", String.valueOf(activity.pageIndex), "10");
+                    activity.apiService.showFullHint("getUserFeedBack", activity.userInfo.getU_id(), "20", String.valueOf(activity.pageIndex), "10");
                 activity.feedbackContent.setVisibility(View.GONE);
                 activity.pullRefreshList.setVisibility(View.VISIBLE);
                 activity.toolbarRightImg2.setVisibility(View.VISIBLE);

@@ -24,6 +24,6 @@ class JifenCancelRechargeListener implements View.OnClickListener {
     public void onClick(View view) {
         // Disabling first keeps repeated taps from sending duplicate cancel requests.
         holder.jifenListCanceleText.setEnabled(false);
-        adapter.activity.presenter.submitRequest("caneelChongzhi", history.getId(), "32");
+        adapter.activity.presenter.showResult("caneelChongzhi", history.getId(), "32");
     }
 }

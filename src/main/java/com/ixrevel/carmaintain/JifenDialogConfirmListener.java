@@ -76,7 +76,7 @@ class JifenDialogConfirmListener implements OnClickListener {
                             tempTxt += "," + jiage2Amount.doubleValue();
                         }
                         AppUtils.printlnSpecStr("提交参数", tempTxt);
-                        activity.presenter.submitRequest("setTiXianApply", tempTxt, "30");
+                        activity.presenter.showResult("setTiXianApply", tempTxt, "30");
                     }
                 }
             } else if (type == 1) {
@@ -86,7 +86,7 @@ class JifenDialogConfirmListener implements OnClickListener {
                 activity.footerRightText.setTextColor(activity.getResources().getColor(R.color.njlg_common_text_color_gray));
                 activity.footerRightText.setText("提交中...");
                 String tempTxt = activity.userInfo.getU_id() + "," + activity.dialogAccountEdit.getText().toString();
-                activity.presenter.requestUpdate("setTiXianZhanghu", tempTxt, "7");
+                activity.presenter.showResult("setTiXianZhanghu", tempTxt, "7");
             } else if (type == 2) {
                 // A leading "." ignores the click but leaves both inputs disabled.
                 if (!activity.dialogAmountEdit.getText().toString().startsWith(".")) {
@@ -106,7 +106,7 @@ class JifenDialogConfirmListener implements OnClickListener {
                         AppUtils.printlnSpecStr("提交参数", tempTxt);
                         // tempTxt already ends in ",", so ",0" adds an empty field before the
                         // trailing 0.
-                        activity.presenter.submitRequest("setChongzhi", tempTxt + ",0", "31");
+                        activity.presenter.showResult("setChongzhi", tempTxt + ",0", "31");
                     }
                 }
             }

@@ -24,10 +24,10 @@ class JifenDialogDismissListener implements OnClickListener {
         if (view.getId() != R.id.acitvity_my_jifen_dialog_cancel && view.getId() == R.id.acitvity_my_jifen_dialog_submit) {
             // Only binding the account reloads the user profile, which picks up the new account.
             if (type == 1) {
-                activity.presenter.requestUserData("getUserMsg", activity.userAccount, "6");
+                activity.presenter.showConfirm("getUserMsg", activity.userAccount, "6");
             }
             activity.pageNum = 0;
-            activity.presenter.requestPagedList("getJifenOrYueHistory",
+            activity.presenter.showFullNotice("getJifenOrYueHistory",
                     activity.userId + "," + activity.flag, "1",
                     String.valueOf(activity.pageNum), "10");
         }

@@ -87,7 +87,7 @@ class JifenRequestCallback implements Runnable {
             // server's current state.
             AppUtils.showToast(activity, "取消失败");
             activity.pageNum = 0;
-            activity.presenter.requestPagedList("getJifenOrYueHistory",
+            activity.presenter.showFullNotice("getJifenOrYueHistory",
                     activity.userId + "," + activity.flag,
                     "1",
                     String.valueOf(activity.pageNum),

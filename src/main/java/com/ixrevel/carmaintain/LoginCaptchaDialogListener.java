@@ -38,7 +38,7 @@ class LoginCaptchaDialogListener implements OnClickListener {
                 activity.activityLoginPhoneSendCode.setBackgroundColor(Color.parseColor("#cacaca"));
                 activity.countdownTimer = new Timer();
                 activity.countdownTimer.schedule(new LoginCountdownTask(activity), 0, 1000);
-                activity.presenter.requestSmsCode("getSMSCode", activity.activityLoginPhoneEdit.getText().toString(), "1");
+                activity.presenter.showFailure("getSMSCode", activity.activityLoginPhoneEdit.getText().toString(), "1");
                 dialog.dismiss();
             } else {
                 errorView.setText("验证码错误");

@@ -17,7 +17,7 @@ class ProductDetailShopClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // With a shop id, the detail view opens from the getShopMsg response rather than here.
         if (!TextUtils.isEmpty(activity.shopId)) {
-            activity.dataService.requestShopMsg("getShopMsg", activity.shopId, "4");
+            activity.dataService.showSuccess("getShopMsg", activity.shopId, "4");
         } else {
             activity.showShopDetail();
         }

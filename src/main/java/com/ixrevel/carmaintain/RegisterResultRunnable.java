@@ -32,7 +32,7 @@ class RegisterResultRunnable implements Runnable {
                 AppUtils.showToast(activity,"注册成功");
                 //登录
                 String account = activity.activityLoginPhoneEdit.getText().toString() + "," + activity.activityLoginCodeEdit.getText().toString();
-                activity.presenter.requestUserInfo("getUserMsg", account, "6");
+                activity.presenter.showConfirm("getUserMsg", account, "6");
             } else if (action.equals("getUserMsg")) {
                 activity.userInfo = (UserInfo) result;//返回的用户信息
                 // A null user info after login leaves the screen as it is, with no message.

@@ -19,7 +19,7 @@ class TipListRefreshClickListener implements View.OnClickListener {
         // Resetting the page to 0 makes the result handler replace the list rather than append to
         // it.
         tipListActivity.pageIndex = 0;
-        tipListActivity.apiService.requestList(
+        tipListActivity.apiService.showFullHint(
                 "getHomeADTips",
                 tipListActivity.flag,
                 "3",
