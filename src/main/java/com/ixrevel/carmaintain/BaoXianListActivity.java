@@ -165,8 +165,8 @@ public class BaoXianListActivity extends BaseActivity implements ResultListener{
         setSupportActionBar(toolbar);
         // These two calls enable the navigation arrow; the listener below handles its click
         // instead of the default Up behaviour.
-        getSupportActionBar().c(true);
-        getSupportActionBar().b(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
         toolbar.setNavigationOnClickListener(new BaoXianListCloseClickListener(this));
     }
 

@@ -53,7 +53,7 @@ public class BlueHomeTipListActivity extends AppCompatActivity implements Result
      */
     private void initStateView() {
         stateView = (MultiStateView) findViewById(R.id.multiStateView);
-        View view = stateView.getView(ViewState.ERROR);
+        View view = stateView.getViewForState(ViewState.ERROR);
         View retryButton = view.findViewById(R.id.load_failed_btn);
         retryButton.setOnClickListener(new TipListRefreshClickListener(this));
 

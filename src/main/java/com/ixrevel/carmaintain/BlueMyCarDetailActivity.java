@@ -18,7 +18,7 @@ import butterknife.ButterKnife;
 
 import com.ixrevel.carmaintain.dto.CarMsg.CarDetailMsg;
 import com.ixrevel.carmaintain.dto.user.UserInfo;
-import com.ixrevel.carmaintain.presenter.ApiCallback;
+import com.ixrevel.carmaintain.network.ResultListener;
 import com.ixrevel.carmaintain.network.CarApiImpl;
 import com.ixrevel.carmaintain.network.MessageSink;
 import com.ixrevel.carmaintain.utils.DateUtil;
@@ -35,7 +35,7 @@ import java.util.Date;
 /**
  * 车辆信息界面
  */
-public class BlueMyCarDetailActivity extends AppCompatActivity implements ApiCallback {
+public class BlueMyCarDetailActivity extends AppCompatActivity implements ResultListener {
 
     private static final String METHOD_GET_CARMSG = "getCarMsg";
 
@@ -103,7 +103,7 @@ public class BlueMyCarDetailActivity extends AppCompatActivity implements ApiCal
      */
     private void initStateView() {
         stateView = (MultiStateView) findViewById(R.id.multiStateView);
-        View retryBtn = stateView.getViewByState(ViewState.ERROR).findViewById(R.id.retry_btn);
+        View retryBtn = stateView.getViewForState(ViewState.ERROR).findViewById(R.id.retry_btn);
         retryBtn.setOnClickListener(new MyCarDetailRefreshClickListener(this));
     }
 

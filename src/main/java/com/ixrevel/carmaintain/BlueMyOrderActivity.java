@@ -144,7 +144,7 @@ public class BlueMyOrderActivity extends AppCompatActivity implements ResultList
         super.finish();
     }
 
-    public String getUserId() {
+    public String getOrderUserId() {
         return userId;
     }
 

@@ -225,7 +225,7 @@ public class BlueOrderDetailActivity extends AppCompatActivity implements Result
         stateView = (MultiStateView)findViewById(R.id.activity_order_detail);
         // The reload link on the error page is wired once here. It must run after setContentView,
         // since findViewById depends on the inflated layout.
-        stateView.getView(ViewState.ERROR).findViewById(R.id.error_reload_text).setOnClickListener(new OrderDetailRefreshListener(this));
+        stateView.getViewForState(ViewState.ERROR).findViewById(R.id.error_reload_text).setOnClickListener(new OrderDetailRefreshListener(this));
     }
 
     /**

@@ -281,7 +281,7 @@ public class BlueProductDetailActivity extends AppCompatActivity implements
 
 	private void initStateView() {
 		stateView = (MultiStateView) findViewById(R.id.state_view);
-		View errorView = stateView.getView(ViewState.ERROR).findViewById(
+		View errorView = stateView.getViewForState(ViewState.ERROR).findViewById(
 				R.id.error_retry);
 		errorView.setOnClickListener(new ProductDetailShopClickListener(this));
 	}

@@ -117,7 +117,7 @@ public class BlueUserCenterActivity extends BlueBaseActivity implements ResultLi
         // The error layout of the multi-state view carries its own retry button, so the listener
         // is attached here instead of through a binding.
         multiStateView = (MultiStateView) findViewById(R.id.multiStateView);
-        View retryView = multiStateView.getView(ViewState.ERROR).findViewById(R.id.error_retry_bt);
+        View retryView = multiStateView.getViewForState(ViewState.ERROR).findViewById(R.id.error_retry_bt);
         retryView.setOnClickListener(new BlueUserCenterRetryClickListener(this));
     }
 

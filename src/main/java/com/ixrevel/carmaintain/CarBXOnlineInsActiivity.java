@@ -237,7 +237,7 @@ public class CarBXOnlineInsActiivity extends BaseActivity implements View.OnClic
         }
         // The toolbar title is cleared so that only the centred title text view shows a title.
         toolbar.setTitle("");
-        setToolbar(toolbar);
+        setSupportActionBar(toolbar);
         // getDrawable(int) on Resources is deprecated on newer API levels, but it still returns
         // the drawable.
         toolbar.setNavigationIcon(getResources().getDrawable(R.drawable.general_close));

@@ -50,8 +50,8 @@ public class CarBaoxianEditActivity extends BaseActivity implements View.OnClick
 
         // c and b are support action bar calls that turn on the up/home button used by the close
         // listener.
-        getSupportActionBar().c(true);
-        getSupportActionBar().b(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
         toolbar.setNavigationOnClickListener(new CarBaoxianEditCloseListener(this));
     }
 

@@ -24,7 +24,7 @@ class CarBrandGridAdapter extends AlphaIndexAdapter<CarBrand> {
     }
 
     @Override
-    public void fillView(int position, View convertView, final CarBrand data) {
+    public void bindItem(int position, View convertView, final CarBrand data) {
         LinearLayout layout = (LinearLayout) ViewFinder.findView(convertView, R.id.car_brand_grid_item);
         if (layout.getChildCount() > 0) {
             layout.removeAllViews();

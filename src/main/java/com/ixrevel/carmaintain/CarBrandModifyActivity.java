@@ -52,8 +52,8 @@ public class CarBrandModifyActivity extends BaseActivity implements View.OnClick
         toolbar.setTitle(getResources().getString(R.string.modify_car_btn_label));
         setSupportActionBar(toolbar);
 
-        getSupportActionBar().c(true);
-        getSupportActionBar().b(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
         toolbar.setNavigationOnClickListener(new CarBrandModifyCloseListener(this));
     }
 

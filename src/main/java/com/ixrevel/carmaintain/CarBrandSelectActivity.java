@@ -90,7 +90,7 @@ public class CarBrandSelectActivity extends BaseActivity implements ResultListen
     /**
      * 显示车辆列表弹出框
      */
-    private void showBrandPopup(List<CarBrand> labelList) {
+    void showBrandPopup(List<CarBrand> labelList) {
         // 弹出框必须主动消失
         if (popupWindow != null && popupWindow.isShowing()) {
             // The old popup is closed before a new one is made, or several would stack up.

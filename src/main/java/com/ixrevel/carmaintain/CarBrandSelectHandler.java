@@ -36,7 +36,7 @@ class CarBrandSelectHandler extends Handler {
             activity.drawerLayout.openDrawer(Gravity.END);
         } else if (msg.what == 2) {
             activity.hideProgressBar(activity.progressBar);
-            activity.showItemPopup(activity.subBrands);
+            activity.showBrandPopup(activity.subBrands);
         } else if (msg.what == 3) {
             activity.hideProgressBar(activity.progressBar);
             String errorMsg = (String) msg.obj;

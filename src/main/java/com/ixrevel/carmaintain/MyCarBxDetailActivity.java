@@ -18,8 +18,8 @@ public class MyCarBxDetailActivity extends BaseActivity{
 		setSupportActionBar(mToolbar);
 		// a() and its calls are as they stand; they configure the support action bar set just
 		// above.
-		a().c(true);
-		a().b(true);
+		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+		getSupportActionBar().setHomeButtonEnabled(true);
 		mToolbar.setNavigationOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				finish();

@@ -93,9 +93,9 @@ class ProductDetailResponseTask implements Runnable {
             activity.showShopDetail();
         } else if (action.equals("quxiaofei")) {
             // Without a known location, the screen closes with result 10004 instead of navigating.
-            if (WeatherConfig.instance.location != null) {
-                LatLng location = new LatLng(WeatherConfig.instance.location.getLatitude(), WeatherConfig.instance.location.getLongitude());
-                String addr = WeatherConfig.instance.location.getAddrStr();
+            if (WeatherConfig.location != null) {
+                LatLng location = new LatLng(WeatherConfig.location.getLatitude(), WeatherConfig.location.getLongitude());
+                String addr = WeatherConfig.location.getAddrStr();
                 // Navigation only starts when both shop coordinates exist; otherwise nothing
                 // happens and the screen stays open.
                 if ((activity.carShop.getS_zuobiaoy() != null) && (activity.carShop.getS_zuobiaox() != null)) {

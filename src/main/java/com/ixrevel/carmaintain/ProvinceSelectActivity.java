@@ -51,8 +51,8 @@ public class ProvinceSelectActivity extends ActionBarActivity{
 		toolbar.setTitle(getResources().getString(R.string.city_select));
 		setSupportActionBar(toolbar);
 		// a() and its calls are as they stand; they configure the action bar set just above.
-		a().a(true);
-		a().b(true);
+		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+		getSupportActionBar().setHomeButtonEnabled(true);
 		toolbar.setNavigationOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 					finish();
