@@ -45,7 +45,7 @@ public class BaoXianListActivity extends BaseActivity implements ResultListener{
      * Copies the header fields one to one, then turns each recognised coverage field into a
      * BXPropertyItem holding a display name, spec and amount.
      */
-    private BXParentData convertItem(BXListItem item) {
+    BXParentData convertItem(BXListItem item) {
         BXParentData d = new BXParentData();
         d.setB_baoxiangongsi(item.getB_baoxiangongsi());
         d.setB_carno(item.getB_carno());

@@ -262,7 +262,7 @@ public class BlueOrderDetailActivity extends AppCompatActivity implements Result
      * role is passed as the extra "resultCode" to BlueMyOrderActivity. This screen then finishes,
      * so back does not return here.
      */
-    private void returnToMyOrders(int role){
+    void returnToMyOrders(int role){
         Intent intent = new Intent(BlueOrderDetailActivity.this,BlueMyOrderActivity.class);
         intent.putExtra("resultCode",role);
         startActivity(intent);

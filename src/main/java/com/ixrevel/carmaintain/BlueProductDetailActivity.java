@@ -198,7 +198,7 @@ public class BlueProductDetailActivity extends AppCompatActivity implements
 	UserInfo userInfo;
 	private String productType;
 
-	private void setCheckBoxTextColor(CheckBox checkBox, boolean isEnable) {
+	void setCheckBoxTextColor(CheckBox checkBox, boolean isEnable) {
 		if (isEnable) {
 			checkBox.setTextColor(getResources().getColor(R.color.white));
 		} else {
@@ -206,7 +206,7 @@ public class BlueProductDetailActivity extends AppCompatActivity implements
 		}
 	}
 
-	private void updateUserPayment(UserInfo userInfo, boolean requestCoupon) {
+	void updateUserPayment(UserInfo userInfo, boolean requestCoupon) {
 		if (userInfo != null) {
 			// 选择优惠券
 			productDetailCouponCheck.setChecked(false);

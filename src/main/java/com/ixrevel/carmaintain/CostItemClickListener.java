@@ -43,12 +43,12 @@ class CostItemClickListener implements View.OnClickListener {
 				// for example, 100 plus 30 gives 130, then back to 100.
 				data.setB_zongfeiyong((new StringBuilder()).append(CommonUtils.getPlusOrReduce(data.getB_zongfeiyong(), item.getMoney(), "plus")).toString());
 				view.setText("￥" + data.getB_zongfeiyong());
-				owner.host.adapter.notifyDataSetChanged();
+				owner.activity.listAdapter.notifyDataSetChanged();
 			} else {
 				checkIcon.setImageResource(R.drawable.ico_chk);
 				data.setB_zongfeiyong((new StringBuilder()).append(CommonUtils.getPlusOrReduce(data.getB_zongfeiyong(), item.getMoney(), "reduce")).toString());
 				view.setText("￥" + data.getB_zongfeiyong());
-				owner.host.adapter.notifyDataSetChanged();
+				owner.activity.listAdapter.notifyDataSetChanged();
 			}
 		}
 	}
