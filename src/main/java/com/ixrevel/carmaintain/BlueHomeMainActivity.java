@@ -119,7 +119,7 @@ public class BlueHomeMainActivity extends BlueBaseActivity implements ResultList
     ImageView homeWeatherUnloginTianqiImg;
     @Bind(R.id.home_weather_unlogin_tips_text)
     TextView homeWeatherUnloginTipsText;
-    @Bind(R.id.home_weather_unlogin_tip1_text)
+    @Bind(R.id.home_weather_unlogin_tip_1_text)
     TextView homeWeatherUnloginTip1Text;
     @Bind(R.id.home_weather_user_username_text)
     TextView homeWeatherUsernameText;
@@ -131,15 +131,15 @@ public class BlueHomeMainActivity extends BlueBaseActivity implements ResultList
     TextView homeWeatherUsertotalLabel2Text;
     @Bind(R.id.toolbar)
     Toolbar toolbar;
-    @Bind(R.id.toolbar_right_img2)
+    @Bind(R.id.toolbar_rightImg2)
     ImageView toolbarRightImg2;
-    @Bind(R.id.toolbar_right_img1)
+    @Bind(R.id.toolbar_rightImg1)
     ImageView toolbarRightImg1;
     @Bind(R.id.titlebar_center_search_bottom_img)
     ImageView titlebarCenterSearchBottomImg;
     @Bind(R.id.titlebar_center_search_bottom_text)
     TextView titlebarCenterSearchBottomText;
-    @Bind(R.id.titlebar_center_search_bottom_search_img)
+    @Bind(R.id.titlebar_center_search_bottom_searchImg)
     ImageView titlebarCenterSearchBottomSearchImg;
     @Bind(R.id.titlebar_center_search_lin)
     RelativeLayout titlebarCenterSearchLin;
@@ -151,7 +151,7 @@ public class BlueHomeMainActivity extends BlueBaseActivity implements ResultList
     TextView homeCarMsgContentTianqiText;
     @Bind(R.id.home_car_msg_content_tip_text)
     TextView homeCarMsgContentTipText;
-    @Bind(R.id.home_car_msg_content_tip1_text)
+    @Bind(R.id.home_car_msg_content_tip_1_text)
     TextView homeCarMsgContentTip1Text;
     @Bind(R.id.adgallery02)
     AdGallery adgallery2;

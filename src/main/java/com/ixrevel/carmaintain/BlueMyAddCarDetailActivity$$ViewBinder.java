@@ -33,12 +33,12 @@ public class BlueMyAddCarDetailActivity$$ViewBinder<T extends BlueMyAddCarDetail
 	  // The field is assigned before the listener is attached, so the field is set by the time any
 	  // click can arrive.
 	  view.setOnClickListener(new AddCarDetailClickListener2(this,target));
-    view = finder.findRequiredView(source, R.id.mycar_carid_edit_select_text, "field 'mycarCaridEditSelectText'");
-    target.mycarCaridEditSelectText = finder.castView(view, R.id.mycar_carid_edit_select_text, "field 'mycarCaridEditSelectText'");
-    view = finder.findRequiredView(source, R.id.mycar_carid_edit_select_img, "field 'mycarCaridEditSelectImg'");
-    target.mycarCaridEditSelectImg = finder.castView(view, R.id.mycar_carid_edit_select_img, "field 'mycarCaridEditSelectImg'");
-    view = finder.findRequiredView(source, R.id.carid_edit_select_rl, "field 'caridEditSelectRl' and method 'onClick'");
-    target.caridEditSelectRl = finder.castView(view, R.id.carid_edit_select_rl, "field 'caridEditSelectRl'");
+    view = finder.findRequiredView(source, R.id.mycar_caridEdit_select_text, "field 'mycarCaridEditSelectText'");
+    target.mycarCaridEditSelectText = finder.castView(view, R.id.mycar_caridEdit_select_text, "field 'mycarCaridEditSelectText'");
+    view = finder.findRequiredView(source, R.id.mycar_caridEdit_select_img, "field 'mycarCaridEditSelectImg'");
+    target.mycarCaridEditSelectImg = finder.castView(view, R.id.mycar_caridEdit_select_img, "field 'mycarCaridEditSelectImg'");
+    view = finder.findRequiredView(source, R.id.caridEdit_select_rl, "field 'caridEditSelectRl' and method 'onClick'");
+    target.caridEditSelectRl = finder.castView(view, R.id.caridEdit_select_rl, "field 'caridEditSelectRl'");
     view.setOnClickListener(new AddCarDetailClickListener3(this,target));
     // The text inputs get no listener because they are not in the onClick id list.
     view = finder.findRequiredView(source, R.id.blue_my_car_num_text, "field 'blueMyCarNumText'");

@@ -67,11 +67,11 @@ public class BlueMyAddCarDetailActivity extends AppCompatActivity implements Res
 	LinearLayout blueMyCarTypeLin; //点击进入选择车型
 	@Bind(R.id.blue_my_car_bx_img)
 	ImageView blueMyCarBxImg;   //查保险按钮
-	@Bind(R.id.mycar_carid_edit_select_text)
+	@Bind(R.id.mycar_caridEdit_select_text)
 	TextView mycarCaridEditSelectText;
-	@Bind(R.id.mycar_carid_edit_select_img)
+	@Bind(R.id.mycar_caridEdit_select_img)
 	ImageView mycarCaridEditSelectImg;
-	@Bind(R.id.carid_edit_select_rl)
+	@Bind(R.id.caridEdit_select_rl)
 	RelativeLayout caridEditSelectRl;
 
 	private MessageSink carService;
@@ -202,7 +202,7 @@ public class BlueMyAddCarDetailActivity extends AppCompatActivity implements Res
 		}
 	}
 
-	@OnClick({R.id.blue_my_car_bx_img, R.id.save_btn, R.id.carid_edit_select_rl, R.id.blue_my_car_type_lin, R.id.blue_my_car_buytime_text, R.id.reset_lin})
+	@OnClick({R.id.blue_my_car_bx_img, R.id.save_btn, R.id.caridEdit_select_rl, R.id.blue_my_car_type_lin, R.id.blue_my_car_buytime_text, R.id.reset_lin})
 	public void onClick(View view) {
 		Intent intent = new Intent();
 		switch (view.getId()) {
@@ -296,7 +296,7 @@ public class BlueMyAddCarDetailActivity extends AppCompatActivity implements Res
 					AppUtils.showToast(this, "请填写车牌号码");
 				}
 				break;
-			case R.id.carid_edit_select_rl:
+			case R.id.caridEdit_select_rl:
 				intent.setClass(this, ProvinceSelectActivity.class);
 				startActivityForResult(intent, 0);
 				break;

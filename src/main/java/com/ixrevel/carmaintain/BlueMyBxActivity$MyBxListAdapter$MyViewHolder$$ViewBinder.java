@@ -21,8 +21,8 @@ public class BlueMyBxActivity$MyBxListAdapter$MyViewHolder$$ViewBinder<T extends
     target.itemMyBxIndexImg = finder.castView(view, R.id.item_my_bx_index_img, "field 'itemMyBxIndexImg'");
     view = finder.findRequiredView(source, R.id.item_my_bx_content_comp, "field 'itemMyBxContentComp'");
     target.itemMyBxContentComp = finder.castView(view, R.id.item_my_bx_content_comp, "field 'itemMyBxContentComp'");
-    view = finder.findRequiredView(source, R.id.item_my_bx_content_available_time, "field 'itemMyBxContentAvailableTime'");
-    target.itemMyBxContentAvailableTime = finder.castView(view, R.id.item_my_bx_content_available_time, "field 'itemMyBxContentAvailableTime'");
+    view = finder.findRequiredView(source, R.id.item_my_bx_content_availableTime, "field 'itemMyBxContentAvailableTime'");
+    target.itemMyBxContentAvailableTime = finder.castView(view, R.id.item_my_bx_content_availableTime, "field 'itemMyBxContentAvailableTime'");
     view = finder.findRequiredView(source, R.id.item_my_bx_content_qiang, "field 'itemMyBxContentQiang'");
     target.itemMyBxContentQiang = finder.castView(view, R.id.item_my_bx_content_qiang, "field 'itemMyBxContentQiang'");
     view = finder.findRequiredView(source, R.id.item_my_bx_content_shang, "field 'itemMyBxContentShang'");
@@ -33,16 +33,16 @@ public class BlueMyBxActivity$MyBxListAdapter$MyViewHolder$$ViewBinder<T extends
     target.itemMyBxContentFee = finder.castView(view, R.id.item_my_bx_content_fee, "field 'itemMyBxContentFee'");
     view = finder.findRequiredView(source, R.id.item_my_bx_content_tel, "field 'itemMyBxContentTel'");
     target.itemMyBxContentTel = finder.castView(view, R.id.item_my_bx_content_tel, "field 'itemMyBxContentTel'");
-    view = finder.findRequiredView(source, R.id.item_my_bx_content_tel_lin, "field 'itemMyBxContentTelLin'");
-    target.itemMyBxContentTelLin = finder.castView(view, R.id.item_my_bx_content_tel_lin, "field 'itemMyBxContentTelLin'");
+    view = finder.findRequiredView(source, R.id.item_my_bx_content_telLin, "field 'itemMyBxContentTelLin'");
+    target.itemMyBxContentTelLin = finder.castView(view, R.id.item_my_bx_content_telLin, "field 'itemMyBxContentTelLin'");
     // The two timeline line images are bound like the rest; the adapter shows or hides them by row
     // position.
-    view = finder.findRequiredView(source, R.id.item_my_bx_time_down_line, "field 'itemMyBxTimeDownLine'");
-    target.itemMyBxTimeDownLine = finder.castView(view, R.id.item_my_bx_time_down_line, "field 'itemMyBxTimeDownLine'");
-    view = finder.findRequiredView(source, R.id.item_my_bx_time_up_line, "field 'itemMyBxTimeUpLine'");
-    target.itemMyBxTimeUpLine = finder.castView(view, R.id.item_my_bx_time_up_line, "field 'itemMyBxTimeUpLine'");
-    view = finder.findRequiredView(source, R.id.item_my_bx_content_tel_img, "field 'itemMyBxContentTelImg'");
-    target.itemMyBxContentTelImg = finder.castView(view, R.id.item_my_bx_content_tel_img, "field 'itemMyBxContentTelImg'");
+    view = finder.findRequiredView(source, R.id.item_my_bx_time_downline, "field 'itemMyBxTimeDownLine'");
+    target.itemMyBxTimeDownLine = finder.castView(view, R.id.item_my_bx_time_downline, "field 'itemMyBxTimeDownLine'");
+    view = finder.findRequiredView(source, R.id.item_my_bx_time_upline, "field 'itemMyBxTimeUpLine'");
+    target.itemMyBxTimeUpLine = finder.castView(view, R.id.item_my_bx_time_upline, "field 'itemMyBxTimeUpLine'");
+    view = finder.findRequiredView(source, R.id.item_my_bx_content_telImg, "field 'itemMyBxContentTelImg'");
+    target.itemMyBxContentTelImg = finder.castView(view, R.id.item_my_bx_content_telImg, "field 'itemMyBxContentTelImg'");
   }
 
   /**

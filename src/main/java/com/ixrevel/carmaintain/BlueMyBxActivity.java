@@ -47,17 +47,17 @@ public class BlueMyBxActivity extends AppCompatActivity implements ResultListene
     private String insuranceCompany;
     private String insuranceEndTime;
 
-    @Bind(R.id.my_car_bx_top_carid_text)
+    @Bind(R.id.my_car_bx_top_caridText)
     TextView myCarBxTopCaridText;
-    @Bind(R.id.my_car_bx_top_tel_text)
+    @Bind(R.id.my_car_bx_top_telText)
     TextView myCarBxTopTelText;
-    @Bind(R.id.my_car_bx_top_tel_img)
+    @Bind(R.id.my_car_bx_top_telImg)
     ImageView myCarBxTopTelImg;
-    @Bind(R.id.my_car_bx_top_tel_lin)
+    @Bind(R.id.my_car_bx_top_telLin)
     LinearLayout myCarBxTopTelLin;
-    @Bind(R.id.my_car_bx_top_endtime_text)
+    @Bind(R.id.my_car_bx_top_endtimeText)
     TextView myCarBxTopEndtimeText;
-    @Bind(R.id.my_car_bx_top_xubao_text)
+    @Bind(R.id.my_car_bx_top_xubaoText)
     TextView myCarBxTopXubaoText;
     @Bind(R.id.recyclerView)
     RecyclerView recyclerView;
@@ -258,7 +258,7 @@ public class BlueMyBxActivity extends AppCompatActivity implements ResultListene
             ImageView itemMyBxIndexImg;
             @Bind(R.id.item_my_bx_content_comp)
             TextView itemMyBxContentComp;
-            @Bind(R.id.item_my_bx_content_available_time)
+            @Bind(R.id.item_my_bx_content_availableTime)
             TextView itemMyBxContentAvailableTime;
             @Bind(R.id.item_my_bx_content_qiang)
             ImageView itemMyBxContentQiang;
@@ -270,13 +270,13 @@ public class BlueMyBxActivity extends AppCompatActivity implements ResultListene
             TextView itemMyBxContentFee;
             @Bind(R.id.item_my_bx_content_tel)
             TextView itemMyBxContentTel;
-            @Bind(R.id.item_my_bx_content_tel_lin)
+            @Bind(R.id.item_my_bx_content_telLin)
             LinearLayout itemMyBxContentTelLin;
-            @Bind(R.id.item_my_bx_time_down_line)
+            @Bind(R.id.item_my_bx_time_downline)
             ImageView itemMyBxTimeDownLine;
-            @Bind(R.id.item_my_bx_time_up_line)
+            @Bind(R.id.item_my_bx_time_upline)
             ImageView itemMyBxTimeUpLine;
-            @Bind(R.id.item_my_bx_content_tel_img)
+            @Bind(R.id.item_my_bx_content_telImg)
             ImageView itemMyBxContentTelImg;
             /**
              * Kept so a row can reach its adapter and through it the activity.

@@ -169,7 +169,7 @@ public class BlueMyNearByShopActivity extends AppCompatActivity implements Resul
      */
     private void initStateView() {
 
-        stateView = (MultiStateView) findViewById(R.id.multiStateView);
+        stateView = (MultiStateView) findViewById(R.id.multi_state_view);
         hintText = (TextView) findViewById(R.id.hint_text);
 
         // The retry button lives inside the ERROR state view, so that view must exist before

@@ -74,7 +74,7 @@ public class BlueMyOrderActivity extends AppCompatActivity implements ResultList
         LayoutInflater inflater = LayoutInflater.from(this);
         View contentView = inflater.inflate(R.layout.dialog_blue_show_content, null);
         View footerView = LayoutInflater.from(this).inflate(R.layout.dialog_blue_show_footer, null);
-        TextView contentText = (TextView) contentView.findViewById(R.id.dialog_content_text);
+        TextView contentText = (TextView) contentView.findViewById(R.id.dialogContentText);
         TextView footerTextConfirm = (TextView) footerView.findViewById(R.id.dialogBlackConfirmBtn);
         TextView footerTextCancel = (TextView) footerView.findViewById(R.id.dialogBlackCancelBtn);
         footerTextCancel.setText("去消费");

@@ -160,7 +160,7 @@ public class BlueUserCenterActivity$$ViewBinder<T extends BlueUserCenterActivity
                     }
                 });
         // The pull-to-refresh view is bound here, and its listener is set in onCreate.
-        target.pullToRefreshScrollView = finder.castView((View) finder.findRequiredView(source, R.id.pulltorefreshscrollview, "field 'pullToRefreshScrollView'"), R.id.pulltorefreshscrollview, "field 'pullToRefreshScrollView'");
+        target.pullToRefreshScrollView = finder.castView((View) finder.findRequiredView(source, R.id.pull_to_refresh_scrollView, "field 'pullToRefreshScrollView'"), R.id.pull_to_refresh_scrollView, "field 'pullToRefreshScrollView'");
         view = finder.findRequiredView(source, R.id.setting_img, "field 'settingImg' and method 'onClick'");
         target.settingImg = finder.castView(view, R.id.setting_img, "field 'settingImg'");
         view.setOnClickListener(

@@ -82,7 +82,7 @@ public class BlueUserCenterActivity extends BlueBaseActivity implements ResultLi
     TextView userCenterYueCountText;
     @Bind(R.id.user_center_yue_lin)
     LinearLayout userCenterYueLin;
-    @Bind(R.id.pulltorefreshscrollview)
+    @Bind(R.id.pull_to_refresh_scrollView)
     PullToRefreshScrollView pullToRefreshScrollView;
     @Bind(R.id.setting_img)
     ImageView settingImg;

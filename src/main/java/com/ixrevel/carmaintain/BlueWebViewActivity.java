@@ -60,7 +60,7 @@ public class BlueWebViewActivity extends AppCompatActivity{
         initToolbar();
 
         /** initWebViews*/
-        webView=(WebView)findViewById(R.id.webview);
+        webView=(WebView)findViewById(R.id.webView);
         // progressBar is found by id here, not bound, and is stored so the clients created below
         // can reach it through this activity.
         progressBar=(ProgressBar)findViewById(R.id.web_progressBar);

@@ -13,9 +13,9 @@ public class CarBXOnlineInsActiivity$$ViewBinder<T extends CarBXOnlineInsActiivi
     // field's type.
     target.toolbarTitleText = finder.castView(finder.findRequiredView(source, R.id.toolbar_title_text, "field 'toolbarTitleText'"), R.id.toolbar_title_text, "field 'toolbarTitleText'");
     target.toolbar = finder.castView(finder.findRequiredView(source, R.id.toolbar, "field 'toolbar'"), R.id.toolbar, "field 'toolbar'");
-    target.activityBxCalculateCaridEdit = finder.castView(finder.findRequiredView(source, R.id.activity_bx_calculate_carid_edit, "field 'activityBxCalculateCaridEdit'"), R.id.activity_bx_calculate_carid_edit, "field 'activityBxCalculateCaridEdit'");
-    target.activityBxCalculateCaridLin = finder.castView(finder.findRequiredView(source, R.id.activity_bx_calculate_carid_lin, "field 'activityBxCalculateCaridLin'"), R.id.activity_bx_calculate_carid_lin, "field 'activityBxCalculateCaridLin'");
-    target.activityBxCalculateCarPriceEdit = finder.castView(finder.findRequiredView(source, R.id.activity_bx_calculate_carprice_edit, "field 'activityBxCalculateCarPriceEdit'"), R.id.activity_bx_calculate_carprice_edit, "field 'activityBxCalculateCarPriceEdit'");
+    target.activityBxCalculateCaridEdit = finder.castView(finder.findRequiredView(source, R.id.activity_bx_calculate_caridEdit, "field 'activityBxCalculateCaridEdit'"), R.id.activity_bx_calculate_caridEdit, "field 'activityBxCalculateCaridEdit'");
+    target.activityBxCalculateCaridLin = finder.castView(finder.findRequiredView(source, R.id.activity_bx_calculate_caridLin, "field 'activityBxCalculateCaridLin'"), R.id.activity_bx_calculate_caridLin, "field 'activityBxCalculateCaridLin'");
+    target.activityBxCalculateCarPriceEdit = finder.castView(finder.findRequiredView(source, R.id.activity_bx_calculate_carPriceEdit, "field 'activityBxCalculateCarPriceEdit'"), R.id.activity_bx_calculate_carPriceEdit, "field 'activityBxCalculateCarPriceEdit'");
     target.bxTypeContentJqCheck = finder.castView(finder.findRequiredView(source, R.id.bx_type_content_jq_check, "field 'bxTypeContentJqCheck'"), R.id.bx_type_content_jq_check, "field 'bxTypeContentJqCheck'");
     target.bxTypeContentJqSpin = finder.castView(finder.findRequiredView(source, R.id.bx_type_content_jq_spin, "field 'bxTypeContentJqSpin'"), R.id.bx_type_content_jq_spin, "field 'bxTypeContentJqSpin'");
     target.bxTypeContentJqPrice = finder.castView(finder.findRequiredView(source, R.id.bx_type_content_jq_price, "field 'bxTypeContentJqPrice'"), R.id.bx_type_content_jq_price, "field 'bxTypeContentJqPrice'");
@@ -24,7 +24,7 @@ public class CarBXOnlineInsActiivity$$ViewBinder<T extends CarBXOnlineInsActiivi
     target.bxTypeContentSanzhePrice = finder.castView(finder.findRequiredView(source, R.id.bx_type_content_sanzhe_price, "field 'bxTypeContentSanzhePrice'"), R.id.bx_type_content_sanzhe_price, "field 'bxTypeContentSanzhePrice'");
     target.bxTypeContentWuguoCheck = finder.castView(finder.findRequiredView(source, R.id.bx_type_content_wuguo_check, "field 'bxTypeContentWuguoCheck'"), R.id.bx_type_content_wuguo_check, "field 'bxTypeContentWuguoCheck'");
     target.bxTypeContentWuguoPrice = finder.castView(finder.findRequiredView(source, R.id.bx_type_content_wuguo_price, "field 'bxTypeContentWuguoPrice'"), R.id.bx_type_content_wuguo_price, "field 'bxTypeContentWuguoPrice'");
-    target.bxTypeContentWuguoLin = finder.castView(finder.findRequiredView(source, R.id.bx_type_content_wuguo_lin, "field 'bxTypeContentWuguoLin'"), R.id.bx_type_content_wuguo_lin, "field 'bxTypeContentWuguoLin'");
+    target.bxTypeContentWuguoLin = finder.castView(finder.findRequiredView(source, R.id.bx_type_content_wuguoLin, "field 'bxTypeContentWuguoLin'"), R.id.bx_type_content_wuguoLin, "field 'bxTypeContentWuguoLin'");
     target.bxTypeContentBoliCheck = finder.castView(finder.findRequiredView(source, R.id.bx_type_content_boli_check, "field 'bxTypeContentBoliCheck'"), R.id.bx_type_content_boli_check, "field 'bxTypeContentBoliCheck'");
     target.bxTypeContentBoliSpin = finder.castView(finder.findRequiredView(source, R.id.bx_type_content_boli_spin, "field 'bxTypeContentBoliSpin'"), R.id.bx_type_content_boli_spin, "field 'bxTypeContentBoliSpin'");
     target.bxTypeContentBoliPrice = finder.castView(finder.findRequiredView(source, R.id.bx_type_content_boli_price, "field 'bxTypeContentBoliPrice'"), R.id.bx_type_content_boli_price, "field 'bxTypeContentBoliPrice'");
@@ -46,9 +46,9 @@ public class CarBXOnlineInsActiivity$$ViewBinder<T extends CarBXOnlineInsActiivi
     // from the layout.
     target.bxTypeContentSheshuiCheck = finder.castView(finder.findRequiredView(source, R.id.bx_type_content_sheshui_check, "field 'bxTypeContentSheshuiCheck'"), R.id.bx_type_content_sheshui_check, "field 'bxTypeContentSheshuiCheck'");
     target.bxTypeContentSheshuiPrice = finder.castView(finder.findRequiredView(source, R.id.bx_type_content_sheshui_price, "field 'bxTypeContentSheshuiPrice'"), R.id.bx_type_content_sheshui_price, "field 'bxTypeContentSheshuiPrice'");
-    target.activityBxCalculateRealJine = finder.castView(finder.findRequiredView(source, R.id.activity_bx_calculate_real_jine, "field 'activityBxCalculateRealJine'"), R.id.activity_bx_calculate_real_jine, "field 'activityBxCalculateRealJine'");
-    target.activityBxCalculateBuyBtn = finder.castView(finder.findRequiredView(source, R.id.activity_bx_calculate_buy_btn, "field 'activityBxCalculateBuyBtn'"), R.id.activity_bx_calculate_buy_btn, "field 'activityBxCalculateBuyBtn'");
-    target.activityBxCalculateBottomLin = finder.castView(finder.findRequiredView(source, R.id.activity_bx_calculate_bottom_lin, "field 'activityBxCalculateBottomLin'"), R.id.activity_bx_calculate_bottom_lin, "field 'activityBxCalculateBottomLin'");
+    target.activityBxCalculateRealJine = finder.castView(finder.findRequiredView(source, R.id.activity_bx_calculate_realJine, "field 'activityBxCalculateRealJine'"), R.id.activity_bx_calculate_realJine, "field 'activityBxCalculateRealJine'");
+    target.activityBxCalculateBuyBtn = finder.castView(finder.findRequiredView(source, R.id.activity_bx_calculate_buyBtn, "field 'activityBxCalculateBuyBtn'"), R.id.activity_bx_calculate_buyBtn, "field 'activityBxCalculateBuyBtn'");
+    target.activityBxCalculateBottomLin = finder.castView(finder.findRequiredView(source, R.id.activity_bx_calculate_bottomLin, "field 'activityBxCalculateBottomLin'"), R.id.activity_bx_calculate_bottomLin, "field 'activityBxCalculateBottomLin'");
   }
 
   /**

@@ -36,9 +36,9 @@ public class CarBXOnlineInsActiivity extends BaseActivity implements View.OnClic
 
     @Bind(R.id.toolbar_title_text) TextView toolbarTitleText;
     @Bind(R.id.toolbar) Toolbar toolbar;
-    @Bind(R.id.activity_bx_calculate_carid_edit) TextView activityBxCalculateCaridEdit;
-    @Bind(R.id.activity_bx_calculate_carid_lin) LinearLayout activityBxCalculateCaridLin;
-    @Bind(R.id.activity_bx_calculate_carprice_edit) EditText activityBxCalculateCarPriceEdit;
+    @Bind(R.id.activity_bx_calculate_caridEdit) TextView activityBxCalculateCaridEdit;
+    @Bind(R.id.activity_bx_calculate_caridLin) LinearLayout activityBxCalculateCaridLin;
+    @Bind(R.id.activity_bx_calculate_carPriceEdit) EditText activityBxCalculateCarPriceEdit;
     @Bind(R.id.bx_type_content_jq_check) CheckBox bxTypeContentJqCheck;
     @Bind(R.id.bx_type_content_jq_spin) Spinner bxTypeContentJqSpin;
     @Bind(R.id.bx_type_content_jq_price) TextView bxTypeContentJqPrice;
@@ -47,7 +47,7 @@ public class CarBXOnlineInsActiivity extends BaseActivity implements View.OnClic
     @Bind(R.id.bx_type_content_sanzhe_price) TextView bxTypeContentSanzhePrice;
     @Bind(R.id.bx_type_content_wuguo_check) CheckBox bxTypeContentWuguoCheck;
     @Bind(R.id.bx_type_content_wuguo_price) TextView bxTypeContentWuguoPrice;
-    @Bind(R.id.bx_type_content_wuguo_lin) LinearLayout bxTypeContentWuguoLin;
+    @Bind(R.id.bx_type_content_wuguoLin) LinearLayout bxTypeContentWuguoLin;
     @Bind(R.id.bx_type_content_boli_check) CheckBox bxTypeContentBoliCheck;
     @Bind(R.id.bx_type_content_boli_spin) Spinner bxTypeContentBoliSpin;
     @Bind(R.id.bx_type_content_boli_price) TextView bxTypeContentBoliPrice;
@@ -67,9 +67,9 @@ public class CarBXOnlineInsActiivity extends BaseActivity implements View.OnClic
     @Bind(R.id.bx_type_content_buji_price) TextView bxTypeContentBujiPrice;
     @Bind(R.id.bx_type_content_sheshui_check) CheckBox bxTypeContentSheshuiCheck;
     @Bind(R.id.bx_type_content_sheshui_price) TextView bxTypeContentSheshuiPrice;
-    @Bind(R.id.activity_bx_calculate_real_jine) TextView activityBxCalculateRealJine;
-    @Bind(R.id.activity_bx_calculate_buy_btn) Button activityBxCalculateBuyBtn;
-    @Bind(R.id.activity_bx_calculate_bottom_lin) LinearLayout activityBxCalculateBottomLin;
+    @Bind(R.id.activity_bx_calculate_realJine) TextView activityBxCalculateRealJine;
+    @Bind(R.id.activity_bx_calculate_buyBtn) Button activityBxCalculateBuyBtn;
+    @Bind(R.id.activity_bx_calculate_bottomLin) LinearLayout activityBxCalculateBottomLin;
 
     private String[] seatTypes = {"家用六座以下","家用六座以上"}; // 座位类型
     private int[] seatTypePremiums = {950,1100}; // 座位类型保费

@@ -21,7 +21,7 @@ public class CarWashMapActivity$$ViewBinder<T extends com.ixrevel.carmaintain.Ca
         target.itemShopJiageText = finder.castView((View) finder.findRequiredView(source, R.id.jiage_itemShop, "field 'itemShopJiageText'"), R.id.jiage_itemShop, "field 'itemShopJiageText'");
         target.itemShopYuanjiaText = finder.castView((View) finder.findRequiredView(source, R.id.yuanjia_itemShop, "field 'itemShopYuanjiaText'"), R.id.yuanjia_itemShop, "field 'itemShopYuanjiaText'");
         target.itemShopTelImg = finder.castView((View) finder.findRequiredView(source, R.id.telImg_itemShop, "field 'itemShopTelImg'"), R.id.telImg_itemShop, "field 'itemShopTelImg'");
-        target.itemShopContentLin = finder.castView((View) finder.findRequiredView(source, R.id.item_shop_content_lin, "field 'itemShopContentLin'"), R.id.item_shop_content_lin, "field 'itemShopContentLin'");
+        target.itemShopContentLin = finder.castView((View) finder.findRequiredView(source, R.id.itemShop_content_lin, "field 'itemShopContentLin'"), R.id.itemShop_content_lin, "field 'itemShopContentLin'");
         target.itemShopAddressText = finder.castView((View) finder.findRequiredView(source, R.id.address_itemShop, "field 'itemShopAddressText'"), R.id.address_itemShop, "field 'itemShopAddressText'");
         target.itemShopJuliText = finder.castView((View) finder.findRequiredView(source, R.id.juli_itemShop, "field 'itemShopJuliText'"), R.id.juli_itemShop, "field 'itemShopJuliText'");
         // mapShopPopLin is declared as a plain View, so it is assigned without a cast.

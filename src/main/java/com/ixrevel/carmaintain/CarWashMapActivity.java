@@ -99,7 +99,7 @@ public class CarWashMapActivity extends BlueBaseActivity implements MKOfflineMap
         TextView itemShopYuanjiaText;
         @Bind(R.id.telImg_itemShop)
         ImageView itemShopTelImg;
-        @Bind(R.id.item_shop_content_lin)
+        @Bind(R.id.itemShop_content_lin)
         LinearLayout itemShopContentLin;
         @Bind(R.id.address_itemShop)
         TextView itemShopAddressText;

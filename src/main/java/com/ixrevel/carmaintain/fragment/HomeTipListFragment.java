@@ -88,7 +88,7 @@ public class HomeTipListFragment extends Fragment implements
     private void initMultiStateView(View view) {
 
         multiStateView = (MultiStateView) view
-                .findViewById(R.id.multiStateView);
+                .findViewById(R.id.MultiStateView);
     }
 
     @Override
