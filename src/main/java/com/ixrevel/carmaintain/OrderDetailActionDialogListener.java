@@ -25,7 +25,7 @@ class OrderDetailActionDialogListener implements OnClickListener {
 		Intent intent = new Intent();
 		// Dismissed first, so every branch ends with the dialog closed.
 		dialog.dismiss();
-		if (view.getId() == R.id.btn_dialog_confirm) {
+		if (view.getId() == R.id.footer_cancel) {
 			if (mode == 1) {
 				intent.setClass(activity, BlueHomeMainActivity.class);
 				// 0x4000000 is Intent.FLAG_ACTIVITY_CLEAR_TOP, bringing the existing home screen
@@ -51,7 +51,7 @@ class OrderDetailActionDialogListener implements OnClickListener {
 			} else if (mode == 2) {
 			} else if (mode == 3) {
 			}
-		} else if (view.getId() == R.id.btn_dialog_cancel) {
+		} else if (view.getId() == R.id.footer_ok) {
 			// In mode 1 the cancel button opens the order list instead of doing nothing.
 			if (mode == 1) {
 				intent.setClass(activity, BlueMyOrderActivity.class);

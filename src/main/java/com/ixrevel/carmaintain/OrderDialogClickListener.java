@@ -26,7 +26,7 @@ class OrderDialogClickListener implements OnClickListener {
     public void onClick(DialogPlus dialog, View view) {
         Intent it = new Intent();
         dialog.dismiss();
-        if (view.getId() == R.id.popup_confirm_text1) {
+        if (view.getId() == R.id.dialogBlackConfirmBtn) {
             // Type 1, first button: go back to home with CLEAR_TOP and report result 10004 to the
             // caller.
             if (type == 1) {
@@ -38,7 +38,7 @@ class OrderDialogClickListener implements OnClickListener {
             } else if (type == 2) {
             } else if (type == 3) {
             }
-        } else if (view.getId() == R.id.popup_confirm_text2) {
+        } else if (view.getId() == R.id.dialogBlackCancelBtn) {
             // Type 1, second button: switch both the tab strip and the pager to tab 2 and reload
             // it from page zero.
             if (type == 1) {

@@ -18,7 +18,7 @@ class ProductDetailDialogClickListener implements OnClickListener {
         Intent intent = new Intent();
         // The dialog closes before either action, including for other views.
         dialog.dismiss();
-        if (view.getId() == R.id.to_main) {
+        if (view.getId() == R.id.dialog_person_yes) {
             intent.setClass(activity, BlueHomeMainActivity.class);
             // CLEAR_TOP drops screens above an existing home activity instead of stacking a new
             // one.
@@ -26,7 +26,7 @@ class ProductDetailDialogClickListener implements OnClickListener {
             activity.startActivity(intent);
             activity.setResult(10004);
             activity.finish();
-        } else if (view.getId() == R.id.quxiao_fei) {
+        } else if (view.getId() == R.id.dialog_person_no) {
             activity.stateView.setViewState(ViewState.LOADING);
             // Needs orderResult from a successful submit; the result arrives as the quxiaofei
             // action.

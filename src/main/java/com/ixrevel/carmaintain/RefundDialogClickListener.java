@@ -22,7 +22,7 @@ class RefundDialogClickListener implements OnClickListener {
 	public void onClick(DialogPlus dialog, View view) {
 		// Confirm with no reason checked only dismisses; no request is sent and the footer stays
 		// as it is.
-		if (view.getId() == R.id.btn_dialog_confirm) {
+		if (view.getId() == R.id.footer_cancel) {
 			if (group.getCheckedRadioButtonId() == R.id.radio_reason1) {
 				// Footer buttons are hidden while the request is in flight and come back in the
 				// failure paths of the response and error tasks.
@@ -41,7 +41,7 @@ class RefundDialogClickListener implements OnClickListener {
 						append(",0").toString(), "6");
 			}
 			dialog.dismiss();
-		} else if (view.getId() == R.id.btn_dialog_cancel) {
+		} else if (view.getId() == R.id.footer_ok) {
 			// Cancel re-enables the footer cancel button so the dialog can be opened again.
 			activity.footerCancel.setEnabled(true);
 			dialog.dismiss();
