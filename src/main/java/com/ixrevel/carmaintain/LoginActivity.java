@@ -149,21 +149,9 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
 			}
 		};
 		
-		OnDismissListener mOnDismissListener = new OnDismissListener() {
-			
-			@Override
-			public void onDismiss(DialogPlus dialog) {
-				AppUtils.showLog(LoginActivity.class, "OnDismissListener");
-			}
-		};
+		OnDismissListener mOnDismissListener = new LoginDialogDismissListener(this);
     	
-		OnCancelListener mOncancelListener = new OnCancelListener() {
-			
-			@Override
-			public void onCancel(DialogPlus dialog) {
-				AppUtils.showLog(LoginActivity.class, "OnCancelListener");
-			}
-		};
+		OnCancelListener mOncancelListener = new LoginDialogCancelListener(this);
 		
 		DialogPlus.newDialog(this)
 			.setContentHolder(new ViewHolder(entryView))

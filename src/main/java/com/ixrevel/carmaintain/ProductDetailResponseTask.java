@@ -10,6 +10,7 @@ import com.ixrevel.carmaintain.dto.CarMsg.OrderResult;
 import com.ixrevel.carmaintain.dto.user.UserInfo;
 import com.ixrevel.carmaintain.utils.AppUtils;
 import com.ixrevel.carmaintain.utils.CommonUtils;
+import com.ixrevel.carmaintain.weather.WeatherConfig;
 import com.ixrevel.carmaintain.widget.ViewState;
 
 import java.util.List;

@@ -42,6 +42,9 @@ public abstract class Constants {
 	/** 触屏的移动检测 */
 	public static final int TOUCH_MOVING = 20;
 
+	public static final int VERIFY_COUNTDOWN = 60;
+	public static final int RESULT_OK = 100;
+
 	/** 商品 页面上显示值 */
 	public static final String TYPE_PRODUCT_TEXT = "商品";
 	/** 店铺 页面上显示值 */
