@@ -1,17 +1,15 @@
 package com.ixrevel.carmaintain;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.widget.DrawerLayout;
 import android.support.v7.app.ActionBarActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
-import android.widget.AdapterView;
 import android.widget.GridView;
 
 /**
- * Two-step picker: a province from the grid, then a city from the drawer; the pair goes to car
- * brand selection.
+ * Two-step picker: a province from the grid, then a city from the drawer; the plate prefix they
+ * make goes back to the caller.
  */
 public class ProvinceSelectActivity extends ActionBarActivity{
 	
@@ -28,21 +26,7 @@ public class ProvinceSelectActivity extends ActionBarActivity{
     	provinceGrid = (GridView) findViewById(R.id.province_grid);
     	cityGrid = (GridView) findViewById(R.id.city_grid);
 		drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
-		cityGrid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
-
-			@Override
-			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-				// Closes the drawer and finishes, so back from brand selection skips this picker.
-				drawerLayout.closeDrawers();
-				Intent intent = new Intent(ProvinceSelectActivity.this, CarBrandSelectionActivity.class);
-				intent.putExtra(Constants.PROVINCE_KEY, selectedProvince);
-				// Cities come from one flat array, so the same list shows whichever province was
-				// picked.
-				intent.putExtra(Constants.CITY_KEY, cities[position]);
-				startActivity(intent);
-				finish();
-			}
-		});
+		cityGrid.setOnItemClickListener(new CitySelectItemClickListener(this));
     }
     
     //初始化ToolBar
@@ -50,14 +34,9 @@ public class ProvinceSelectActivity extends ActionBarActivity{
 		toolbar = (Toolbar)findViewById(R.id.toolbar);
 		toolbar.setTitle(getResources().getString(R.string.city_select));
 		setSupportActionBar(toolbar);
-		// a() and its calls are as they stand; they configure the action bar set just above.
 		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 		getSupportActionBar().setHomeButtonEnabled(true);
-		toolbar.setNavigationOnClickListener(new View.OnClickListener() {
-			public void onClick(View v) {
-					finish();
-				}
-			});
+		toolbar.setNavigationOnClickListener(new ProvinceDrawerCloseListener(this));
 	}
     
 
@@ -86,18 +65,7 @@ public class ProvinceSelectActivity extends ActionBarActivity{
 
 		provinceAdapter = new ProvinceAdapter(this);
         provinceGrid.setAdapter(provinceAdapter);
-        provinceGrid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
-
-			@Override
-			public void onItemClick(AdapterView<?> parent, View view,
-					int position, long id) {
-				// The grid position indexes the province array, so adapter order must match that
-				// array.
-				selectedProvince = provinces[position];
-				drawerLayout.openDrawer(findViewById(R.id.right_drawer));
-			}
-        	
-		});
+        provinceGrid.setOnItemClickListener(new ProvinceItemClickListener(this));
 	}
 
 
