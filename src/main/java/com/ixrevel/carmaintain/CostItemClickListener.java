@@ -35,7 +35,7 @@ class CostItemClickListener implements View.OnClickListener {
 		if (!item.getSelected().equals("1")) {
 			item.setChange(!item.isChange());
 			LinearLayout row = (LinearLayout) layout.getChildAt(index);
-			ImageView checkIcon = (ImageView) row.findViewById(R.id.iv_adapter_checked);
+			ImageView checkIcon = (ImageView) row.findViewById(R.id.item_bx_list_exp_sub_image);
 			// The getSelected check is always false here, so only isChange decides.
 			if (item.isChange() || item.getSelected().equals("1")) {
 				checkIcon.setImageResource(R.drawable.ico_chkclick);
