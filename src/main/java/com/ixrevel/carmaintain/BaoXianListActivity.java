@@ -28,7 +28,7 @@ import java.util.List;
  */
 public class BaoXianListActivity extends BaseActivity implements ResultListener{
 
-    @Bind(R.id.expandableListView)
+    @Bind(R.id.expandableListView1)
     ExpandableListView expandableListView;
     InsuranceExpandableAdapter listAdapter;
     ProgressBar progressBar;

@@ -25,10 +25,10 @@ import com.ixrevel.carmaintain.utils.SharedPrefrenceUtils;
 public class BaoxianFilterEditActivity extends BaseActivity
         implements View.OnClickListener, ResultListener{
 
-    @Bind(R.id.contentListView)
+    @Bind(R.id.filter_content)
     ListView contentListView;
 
-    @Bind(R.id.saveBtn)
+    @Bind(R.id.filter_save_btn)
     Button saveBtn;
 
     BaoXianFilterAdapter filterAdapter;
@@ -77,7 +77,7 @@ public class BaoxianFilterEditActivity extends BaseActivity
         switch (view.getId()) {
             // Nothing is written here; the filter is only read in onCreate, so closing keeps
             // whatever is already stored.
-            case R.id.saveBtn:
+            case R.id.filter_save_btn:
                 finish();
                 break;
         }
