@@ -11,18 +11,18 @@ public class BlueHomeMainActivity$$ViewBinder<T extends BlueHomeMainActivity> im
         View view;
         // Each field takes two steps: find the required view, then cast it to the field's type. A
         // layout view of another class fails the cast here, not later.
-        view = finder.findRequiredView(source, R.id.adgallery01, "field 'adgallery'");
-        target.adgallery = finder.castView(view, R.id.adgallery01, "field 'adgallery'");
-        view = finder.findRequiredView(source, R.id.ovalLayout01, "field 'ovalLayout'");
-        target.ovalLayout = finder.castView(view, R.id.ovalLayout01, "field 'ovalLayout'");
-        view = finder.findRequiredView(source, R.id.home_weather_user_username_text, "field 'homeWeatherUsernameText'");
-        target.homeWeatherUsernameText = finder.castView(view, R.id.home_weather_user_username_text, "field 'homeWeatherUsernameText'");
-        view = finder.findRequiredView(source, R.id.home_weather_userinsurance_label_1_text, "field 'homeWeatherUsertotalLabel1Text'");
-        target.homeWeatherUsertotalLabel1Text = finder.castView(view, R.id.home_weather_userinsurance_label_1_text, "field 'homeWeatherUsertotalLabel1Text'");
-        view = finder.findRequiredView(source, R.id.home_weather_userinsurance_size_text, "field 'homeWeatherUsertotalText'");
-        target.homeWeatherUsertotalText = finder.castView(view, R.id.home_weather_userinsurance_size_text, "field 'homeWeatherUsertotalText'");
-        view = finder.findRequiredView(source, R.id.home_weather_userinsurance_label_2_text, "field 'homeWeatherUsertotalLabel2Text'");
-        target.homeWeatherUsertotalLabel2Text = finder.castView(view, R.id.home_weather_userinsurance_label_2_text, "field 'homeWeatherUsertotalLabel2Text'");
+        view = finder.findRequiredView(source, R.id.adgallery, "field 'adgallery'");
+        target.adgallery = finder.castView(view, R.id.adgallery, "field 'adgallery'");
+        view = finder.findRequiredView(source, R.id.ovalLayout, "field 'ovalLayout'");
+        target.ovalLayout = finder.castView(view, R.id.ovalLayout, "field 'ovalLayout'");
+        view = finder.findRequiredView(source, R.id.home_weather_username_text, "field 'homeWeatherUsernameText'");
+        target.homeWeatherUsernameText = finder.castView(view, R.id.home_weather_username_text, "field 'homeWeatherUsernameText'");
+        view = finder.findRequiredView(source, R.id.home_weather_usertotal_label1_text, "field 'homeWeatherUsertotalLabel1Text'");
+        target.homeWeatherUsertotalLabel1Text = finder.castView(view, R.id.home_weather_usertotal_label1_text, "field 'homeWeatherUsertotalLabel1Text'");
+        view = finder.findRequiredView(source, R.id.home_weather_usertotal_text, "field 'homeWeatherUsertotalText'");
+        target.homeWeatherUsertotalText = finder.castView(view, R.id.home_weather_usertotal_text, "field 'homeWeatherUsertotalText'");
+        view = finder.findRequiredView(source, R.id.home_weather_usertotal_label2_text, "field 'homeWeatherUsertotalLabel2Text'");
+        target.homeWeatherUsertotalLabel2Text = finder.castView(view, R.id.home_weather_usertotal_label2_text, "field 'homeWeatherUsertotalLabel2Text'");
         // Views tied to onClick get a DebouncingOnClickListener, which drops a second click that
         // arrives right after the first.
         view = finder.findRequiredView(source, R.id.home_car_msg_logo_img, "field 'homeCarMsgLogoImg' and method 'onClick'");
@@ -36,24 +36,24 @@ public class BlueHomeMainActivity$$ViewBinder<T extends BlueHomeMainActivity> im
                         target.onClick(p0);
                     }
                 });
-        view = finder.findRequiredView(source, R.id.homeMainSecond_shouye_baoxian_guoqi, "field 'homeCarFlagLin'");
-        target.homeCarFlagLin = finder.castView(view, R.id.homeMainSecond_shouye_baoxian_guoqi, "field 'homeCarFlagLin'");
+        view = finder.findRequiredView(source, R.id.home_car_flag_lin, "field 'homeCarFlagLin'");
+        target.homeCarFlagLin = finder.castView(view, R.id.home_car_flag_lin, "field 'homeCarFlagLin'");
         view = finder.findRequiredView(source, R.id.home_car_msg_logo_rl, "field 'homeCarMsgLogoRl'");
         target.homeCarMsgLogoRl = finder.castView(view, R.id.home_car_msg_logo_rl, "field 'homeCarMsgLogoRl'");
         view = finder.findRequiredView(source, R.id.home_car_msg_content_bx_lin, "field 'homeCarMsgContentBxLin'");
         target.homeCarMsgContentBxLin = finder.castView(view, R.id.home_car_msg_content_bx_lin, "field 'homeCarMsgContentBxLin'");
-        view = finder.findRequiredView(source, R.id.home_car_msg_content_cardid_text, "field 'homeCarMsgContentCaridText'");
-        target.homeCarMsgContentCaridText = finder.castView(view, R.id.home_car_msg_content_cardid_text, "field 'homeCarMsgContentCaridText'");
+        view = finder.findRequiredView(source, R.id.home_car_msg_content_carid_text, "field 'homeCarMsgContentCaridText'");
+        target.homeCarMsgContentCaridText = finder.castView(view, R.id.home_car_msg_content_carid_text, "field 'homeCarMsgContentCaridText'");
         view = finder.findRequiredView(source, R.id.home_car_msg_content_chexing_text, "field 'homeCarMsgContentChexingText'");
         target.homeCarMsgContentChexingText = finder.castView(view, R.id.home_car_msg_content_chexing_text, "field 'homeCarMsgContentChexingText'");
-        view = finder.findRequiredView(source, R.id.home_car_msg_content_cardid_lin, "field 'homeCarMsgContentCaridLin'");
-        target.homeCarMsgContentCaridLin = finder.castView(view, R.id.home_car_msg_content_cardid_lin, "field 'homeCarMsgContentCaridLin'");
-        view = finder.findRequiredView(source, R.id.homeMainThird_content_rl, "field 'homeCarMsgContentRl'");
-        target.homeCarMsgContentRl = finder.castView(view, R.id.homeMainThird_content_rl, "field 'homeCarMsgContentRl'");
+        view = finder.findRequiredView(source, R.id.home_car_msg_content_carid_lin, "field 'homeCarMsgContentCaridLin'");
+        target.homeCarMsgContentCaridLin = finder.castView(view, R.id.home_car_msg_content_carid_lin, "field 'homeCarMsgContentCaridLin'");
+        view = finder.findRequiredView(source, R.id.home_car_msg_content_rl, "field 'homeCarMsgContentRl'");
+        target.homeCarMsgContentRl = finder.castView(view, R.id.home_car_msg_content_rl, "field 'homeCarMsgContentRl'");
         // The maintenance header opens the add-car screen for result, so the debounce keeps a
         // double tap from opening two screens.
-        view = finder.findRequiredView(source, R.id.homeMainThird_shouye_head_baoyang, "field 'homeCarMsgContentBaoyangText' and method 'onClick'");
-        target.homeCarMsgContentBaoyangText = finder.castView(view, R.id.homeMainThird_shouye_head_baoyang, "field 'homeCarMsgContentBaoyangText'");
+        view = finder.findRequiredView(source, R.id.home_car_msg_content_baoyang_text, "field 'homeCarMsgContentBaoyangText' and method 'onClick'");
+        target.homeCarMsgContentBaoyangText = finder.castView(view, R.id.home_car_msg_content_baoyang_text, "field 'homeCarMsgContentBaoyangText'");
         view.setOnClickListener(
                 new DebouncingOnClickListener() {
                     @Override
@@ -63,8 +63,8 @@ public class BlueHomeMainActivity$$ViewBinder<T extends BlueHomeMainActivity> im
                         target.onClick(p0);
                     }
                 });
-        view = finder.findRequiredView(source, R.id.homeMainThird_shouye_head_baoxian, "field 'homeCarMsgContentBaoxianText' and method 'onClick'");
-        target.homeCarMsgContentBaoxianText = finder.castView(view, R.id.homeMainThird_shouye_head_baoxian, "field 'homeCarMsgContentBaoxianText'");
+        view = finder.findRequiredView(source, R.id.home_car_msg_content_baoxian_text, "field 'homeCarMsgContentBaoxianText' and method 'onClick'");
+        target.homeCarMsgContentBaoxianText = finder.castView(view, R.id.home_car_msg_content_baoxian_text, "field 'homeCarMsgContentBaoxianText'");
         view.setOnClickListener(
                 new DebouncingOnClickListener() {
                     @Override
@@ -74,8 +74,8 @@ public class BlueHomeMainActivity$$ViewBinder<T extends BlueHomeMainActivity> im
                         target.onClick(p0);
                     }
                 });
-        view = finder.findRequiredView(source, R.id.home_tese_xi, "field 'homeTeseXicheImg' and method 'onClick'");
-        target.homeTeseXicheImg = finder.castView(view, R.id.home_tese_xi, "field 'homeTeseXicheImg'");
+        view = finder.findRequiredView(source, R.id.home_tese_xiche_img, "field 'homeTeseXicheImg' and method 'onClick'");
+        target.homeTeseXicheImg = finder.castView(view, R.id.home_tese_xiche_img, "field 'homeTeseXicheImg'");
         view.setOnClickListener(
                 new DebouncingOnClickListener() {
                     @Override
@@ -85,11 +85,11 @@ public class BlueHomeMainActivity$$ViewBinder<T extends BlueHomeMainActivity> im
                         target.onClick(p0);
                     }
                 });
-        view = finder.findRequiredView(source, R.id.home_tese_xi_lin, "field 'homeTeseXicheLin'");
-        target.homeTeseXicheLin = finder.castView(view, R.id.home_tese_xi_lin, "field 'homeTeseXicheLin'");
+        view = finder.findRequiredView(source, R.id.home_tese_xiche_lin, "field 'homeTeseXicheLin'");
+        target.homeTeseXicheLin = finder.castView(view, R.id.home_tese_xiche_lin, "field 'homeTeseXicheLin'");
         // The sos and repair images share onClick and are told apart by view id there.
-        view = finder.findRequiredView(source, R.id.home_tese_sos, "field 'homeTeseSosImg' and method 'onClick'");
-        target.homeTeseSosImg = finder.castView(view, R.id.home_tese_sos, "field 'homeTeseSosImg'");
+        view = finder.findRequiredView(source, R.id.home_tese_sos_img, "field 'homeTeseSosImg' and method 'onClick'");
+        target.homeTeseSosImg = finder.castView(view, R.id.home_tese_sos_img, "field 'homeTeseSosImg'");
         view.setOnClickListener(
                 new DebouncingOnClickListener() {
                     @Override
@@ -101,8 +101,8 @@ public class BlueHomeMainActivity$$ViewBinder<T extends BlueHomeMainActivity> im
                 });
         view = finder.findRequiredView(source, R.id.home_tese_sos_lin, "field 'homeTeseSosLin'");
         target.homeTeseSosLin = finder.castView(view, R.id.home_tese_sos_lin, "field 'homeTeseSosLin'");
-        view = finder.findRequiredView(source, R.id.home_tese_xiu, "field 'homeTeseWeixiuImg' and method 'onClick'");
-        target.homeTeseWeixiuImg = finder.castView(view, R.id.home_tese_xiu, "field 'homeTeseWeixiuImg'");
+        view = finder.findRequiredView(source, R.id.home_tese_weixiu_img, "field 'homeTeseWeixiuImg' and method 'onClick'");
+        target.homeTeseWeixiuImg = finder.castView(view, R.id.home_tese_weixiu_img, "field 'homeTeseWeixiuImg'");
         view.setOnClickListener(
                 new DebouncingOnClickListener() {
                     @Override
@@ -112,10 +112,10 @@ public class BlueHomeMainActivity$$ViewBinder<T extends BlueHomeMainActivity> im
                         target.onClick(p0);
                     }
                 });
-        view = finder.findRequiredView(source, R.id.home_tese_xiu_lin, "field 'homeTeseWeixiuLin'");
-        target.homeTeseWeixiuLin = finder.castView(view, R.id.home_tese_xiu_lin, "field 'homeTeseWeixiuLin'");
-        view = finder.findRequiredView(source, R.id.home_tese_bao, "field 'homeTeseBaoxianImg' and method 'onClick'");
-        target.homeTeseBaoxianImg = finder.castView(view, R.id.home_tese_bao, "field 'homeTeseBaoxianImg'");
+        view = finder.findRequiredView(source, R.id.home_tese_weixiu_lin, "field 'homeTeseWeixiuLin'");
+        target.homeTeseWeixiuLin = finder.castView(view, R.id.home_tese_weixiu_lin, "field 'homeTeseWeixiuLin'");
+        view = finder.findRequiredView(source, R.id.home_tese_baoxian_img, "field 'homeTeseBaoxianImg' and method 'onClick'");
+        target.homeTeseBaoxianImg = finder.castView(view, R.id.home_tese_baoxian_img, "field 'homeTeseBaoxianImg'");
         view.setOnClickListener(
                 new DebouncingOnClickListener() {
                     @Override
@@ -125,16 +125,16 @@ public class BlueHomeMainActivity$$ViewBinder<T extends BlueHomeMainActivity> im
                         target.onClick(p0);
                     }
                 });
-        view = finder.findRequiredView(source, R.id.home_tese_bao_lin, "field 'homeTeseBaoxianLin'");
-        target.homeTeseBaoxianLin = finder.castView(view, R.id.home_tese_bao_lin, "field 'homeTeseBaoxianLin'");
+        view = finder.findRequiredView(source, R.id.home_tese_baoxian_lin, "field 'homeTeseBaoxianLin'");
+        target.homeTeseBaoxianLin = finder.castView(view, R.id.home_tese_baoxian_lin, "field 'homeTeseBaoxianLin'");
         // bottomContainerLin is emptied and refilled on each tip load, so it must stay a plain
         // container with no fixed children.
-        view = finder.findRequiredView(source, R.id.homeMainThird_bottom_container_lin, "field 'bottomContainerLin'");
-        target.bottomContainerLin = finder.castView(view, R.id.homeMainThird_bottom_container_lin, "field 'bottomContainerLin'");
+        view = finder.findRequiredView(source, R.id.include_home_bottom_container_lin, "field 'bottomContainerLin'");
+        target.bottomContainerLin = finder.castView(view, R.id.include_home_bottom_container_lin, "field 'bottomContainerLin'");
         view = finder.findRequiredView(source, R.id.homeMainThird_shouye_content_rl, "field 'content'");
         target.content = finder.castView(view, R.id.homeMainThird_shouye_content_rl, "field 'content'");
-        view = finder.findRequiredView(source, R.id.home_weather_usercount_text, "field 'userMsgUnloginCountText'");
-        target.userMsgUnloginCountText = finder.castView(view, R.id.home_weather_usercount_text, "field 'userMsgUnloginCountText'");
+        view = finder.findRequiredView(source, R.id.user_msg_unlogin_count_text, "field 'userMsgUnloginCountText'");
+        target.userMsgUnloginCountText = finder.castView(view, R.id.user_msg_unlogin_count_text, "field 'userMsgUnloginCountText'");
         view = finder.findRequiredView(source, R.id.home_weather_unlogin_addcar_text, "field 'homeWeatherUnloginAddcarText' and method 'onClick'");
         target.homeWeatherUnloginAddcarText = finder.castView(view, R.id.home_weather_unlogin_addcar_text, "field 'homeWeatherUnloginAddcarText'");
         view.setOnClickListener(
@@ -158,27 +158,27 @@ public class BlueHomeMainActivity$$ViewBinder<T extends BlueHomeMainActivity> im
         target.homeWeatherUnloginFengliText = finder.castView(view, R.id.home_weather_unlogin_fengli_text, "field 'homeWeatherUnloginFengliText'");
         view = finder.findRequiredView(source, R.id.home_weather_unlogin_kongqi_text, "field 'homeWeatherUnloginKongqiText'");
         target.homeWeatherUnloginKongqiText = finder.castView(view, R.id.home_weather_unlogin_kongqi_text, "field 'homeWeatherUnloginKongqiText'");
-        view = finder.findRequiredView(source, R.id.home_weather_unlogin_tianqi_img_img, "field 'homeWeatherUnloginTianqiImg'");
-        target.homeWeatherUnloginTianqiImg = finder.castView(view, R.id.home_weather_unlogin_tianqi_img_img, "field 'homeWeatherUnloginTianqiImg'");
+        view = finder.findRequiredView(source, R.id.home_weather_unlogin_tianqi_img, "field 'homeWeatherUnloginTianqiImg'");
+        target.homeWeatherUnloginTianqiImg = finder.castView(view, R.id.home_weather_unlogin_tianqi_img, "field 'homeWeatherUnloginTianqiImg'");
         view = finder.findRequiredView(source, R.id.home_weather_unlogin_tips_text, "field 'homeWeatherUnloginTipsText'");
         target.homeWeatherUnloginTipsText = finder.castView(view, R.id.home_weather_unlogin_tips_text, "field 'homeWeatherUnloginTipsText'");
-        view = finder.findRequiredView(source, R.id.home_weather_unlogin_tip_1_text, "field 'homeWeatherUnloginTip1Text'");
-        target.homeWeatherUnloginTip1Text = finder.castView(view, R.id.home_weather_unlogin_tip_1_text, "field 'homeWeatherUnloginTip1Text'");
+        view = finder.findRequiredView(source, R.id.home_weather_unlogin_tip1_text, "field 'homeWeatherUnloginTip1Text'");
+        target.homeWeatherUnloginTip1Text = finder.castView(view, R.id.home_weather_unlogin_tip1_text, "field 'homeWeatherUnloginTip1Text'");
         // The pull-to-refresh view is bound here, and initViews sets its mode and listener.
-        view = finder.findRequiredView(source, R.id.pull_refresh_scrollview, "field 'pullToRefreshScrollView'");
-        target.pullToRefreshScrollView = finder.castView(view, R.id.pull_refresh_scrollview, "field 'pullToRefreshScrollView'");
+        view = finder.findRequiredView(source, R.id.pulltorefreshscrollview, "field 'pullToRefreshScrollView'");
+        target.pullToRefreshScrollView = finder.castView(view, R.id.pulltorefreshscrollview, "field 'pullToRefreshScrollView'");
         view = finder.findRequiredView(source, R.id.toolbar, "field 'toolbar'");
         target.toolbar = finder.castView(view, R.id.toolbar, "field 'toolbar'");
-        view = finder.findRequiredView(source, R.id.toolbar_rightImg1, "field 'toolbarRightImg1'");
-        target.toolbarRightImg1 = finder.castView(view, R.id.toolbar_rightImg1, "field 'toolbarRightImg1'");
-        view = finder.findRequiredView(source, R.id.toolbar_rightImg2, "field 'toolbarRightImg2'");
-        target.toolbarRightImg2 = finder.castView(view, R.id.toolbar_rightImg2, "field 'toolbarRightImg2'");
+        view = finder.findRequiredView(source, R.id.toolbar_right_img1, "field 'toolbarRightImg1'");
+        target.toolbarRightImg1 = finder.castView(view, R.id.toolbar_right_img1, "field 'toolbarRightImg1'");
+        view = finder.findRequiredView(source, R.id.toolbar_right_img2, "field 'toolbarRightImg2'");
+        target.toolbarRightImg2 = finder.castView(view, R.id.toolbar_right_img2, "field 'toolbarRightImg2'");
         view = finder.findRequiredView(source, R.id.titlebar_center_search_bottom_img, "field 'titlebarCenterSearchBottomImg'");
         target.titlebarCenterSearchBottomImg = finder.castView(view, R.id.titlebar_center_search_bottom_img, "field 'titlebarCenterSearchBottomImg'");
         view = finder.findRequiredView(source, R.id.titlebar_center_search_bottom_text, "field 'titlebarCenterSearchBottomText'");
         target.titlebarCenterSearchBottomText = finder.castView(view, R.id.titlebar_center_search_bottom_text, "field 'titlebarCenterSearchBottomText'");
-        view = finder.findRequiredView(source, R.id.titlebar_center_search_bottom_searchImg, "field 'titlebarCenterSearchBottomSearchImg'");
-        target.titlebarCenterSearchBottomSearchImg = finder.castView(view, R.id.titlebar_center_search_bottom_searchImg, "field 'titlebarCenterSearchBottomSearchImg'");
+        view = finder.findRequiredView(source, R.id.titlebar_center_search_bottom_search_img, "field 'titlebarCenterSearchBottomSearchImg'");
+        target.titlebarCenterSearchBottomSearchImg = finder.castView(view, R.id.titlebar_center_search_bottom_search_img, "field 'titlebarCenterSearchBottomSearchImg'");
         view = finder.findRequiredView(source, R.id.titlebar_center_search_lin, "field 'titlebarCenterSearchLin'");
         target.titlebarCenterSearchLin = finder.castView(view, R.id.titlebar_center_search_lin, "field 'titlebarCenterSearchLin'");
         view = finder.findRequiredView(source, R.id.home_car_msg_brand_logo_img, "field 'homeCarMsgBrandLogoImg'");
@@ -189,12 +189,12 @@ public class BlueHomeMainActivity$$ViewBinder<T extends BlueHomeMainActivity> im
         target.homeCarMsgContentTianqiText = finder.castView(view, R.id.home_car_msg_content_tianqi_text, "field 'homeCarMsgContentTianqiText'");
         view = finder.findRequiredView(source, R.id.home_car_msg_content_tip_text, "field 'homeCarMsgContentTipText'");
         target.homeCarMsgContentTipText = finder.castView(view, R.id.home_car_msg_content_tip_text, "field 'homeCarMsgContentTipText'");
-        view = finder.findRequiredView(source, R.id.home_car_msg_content_tip_1_text, "field 'homeCarMsgContentTip1Text'");
-        target.homeCarMsgContentTip1Text = finder.castView(view, R.id.home_car_msg_content_tip_1_text, "field 'homeCarMsgContentTip1Text'");
-        view = finder.findRequiredView(source, R.id.adgallery02, "field 'adgallery2'");
-        target.adgallery2 = finder.castView(view, R.id.adgallery02, "field 'adgallery2'");
-        view = finder.findRequiredView(source, R.id.ovalLayout02, "field 'ovalLayout2'");
-        target.ovalLayout2 = finder.castView(view, R.id.ovalLayout02, "field 'ovalLayout2'");
+        view = finder.findRequiredView(source, R.id.home_car_msg_content_tip1_text, "field 'homeCarMsgContentTip1Text'");
+        target.homeCarMsgContentTip1Text = finder.castView(view, R.id.home_car_msg_content_tip1_text, "field 'homeCarMsgContentTip1Text'");
+        view = finder.findRequiredView(source, R.id.adgallery2, "field 'adgallery2'");
+        target.adgallery2 = finder.castView(view, R.id.adgallery2, "field 'adgallery2'");
+        view = finder.findRequiredView(source, R.id.ovalLayout2, "field 'ovalLayout2'");
+        target.ovalLayout2 = finder.castView(view, R.id.ovalLayout2, "field 'ovalLayout2'");
         view = finder.findRequiredView(source, R.id.home_car_msg_content_baoyang_day1_text, "field 'homeCarMsgContentBaoyangDay1Text'");
         target.homeCarMsgContentBaoyangDay1Text = finder.castView(view, R.id.home_car_msg_content_baoyang_day1_text, "field 'homeCarMsgContentBaoyangDay1Text'");
         view = finder.findRequiredView(source, R.id.home_car_msg_content_baoyang_day2_text, "field 'homeCarMsgContentBaoyangDay2Text'");
@@ -215,8 +215,8 @@ public class BlueHomeMainActivity$$ViewBinder<T extends BlueHomeMainActivity> im
         target.homeCarMsgContentBaoxianLin = finder.castView(view, R.id.home_car_msg_content_baoxian_lin, "field 'homeCarMsgContentBaoxianLin'");
         // The badge image is bound here and also routed to onClick. It opens registration with
         // flag "finish".
-        view = finder.findRequiredView(source, R.id.homeMainQiang_img, "field 'homeMainQiangImg' and method 'onClick'");
-        target.homeMainQiangImg = finder.castView(view, R.id.homeMainQiang_img, "field 'homeMainQiangImg'");
+        view = finder.findRequiredView(source, R.id.homemain_qianghb_img, "field 'homeMainQiangImg' and method 'onClick'");
+        target.homeMainQiangImg = finder.castView(view, R.id.homemain_qianghb_img, "field 'homeMainQiangImg'");
         view.setOnClickListener(
                 new DebouncingOnClickListener() {
                     @Override

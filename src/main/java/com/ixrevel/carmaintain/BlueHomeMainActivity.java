@@ -61,45 +61,45 @@ public class BlueHomeMainActivity extends BlueBaseActivity implements ResultList
     MessageSink apiService;
     UserInfo userInfo;
     int screenWidth;
-    @Bind(R.id.home_car_msg_content_cardid_lin)
+    @Bind(R.id.home_car_msg_content_carid_lin)
     LinearLayout homeCarMsgContentCaridLin;
     @Bind(R.id.home_car_msg_content_bx_lin)
     RelativeLayout homeCarMsgContentBxLin;
-    @Bind(R.id.homeMainSecond_shouye_baoxian_guoqi)
+    @Bind(R.id.home_car_flag_lin)
     LinearLayout homeCarFlagLin;
-    @Bind(R.id.homeMainThird_content_rl)
+    @Bind(R.id.home_car_msg_content_rl)
     RelativeLayout homeCarMsgContentRl;
-    @Bind(R.id.homeMainThird_shouye_head_baoyang)
+    @Bind(R.id.home_car_msg_content_baoyang_text)
     TextView homeCarMsgContentBaoyangText;
-    @Bind(R.id.homeMainThird_shouye_head_baoxian)
+    @Bind(R.id.home_car_msg_content_baoxian_text)
     TextView homeCarMsgContentBaoxianText;
     @Bind(R.id.home_car_msg_logo_rl)
     RelativeLayout homeCarMsgLogoRl;
     @Bind(R.id.home_car_msg_content_chexing_text)
     TextView homeCarMsgContentChexingText;
-    @Bind(R.id.home_car_msg_content_cardid_text)
+    @Bind(R.id.home_car_msg_content_carid_text)
     TextView homeCarMsgContentCaridText;
-    @Bind(R.id.home_tese_xi)
+    @Bind(R.id.home_tese_xiche_img)
     ImageView homeTeseXicheImg;
-    @Bind(R.id.home_tese_xi_lin)
+    @Bind(R.id.home_tese_xiche_lin)
     LinearLayout homeTeseXicheLin;
-    @Bind(R.id.home_tese_sos)
+    @Bind(R.id.home_tese_sos_img)
     ImageView homeTeseSosImg;
     @Bind(R.id.home_tese_sos_lin)
     LinearLayout homeTeseSosLin;
-    @Bind(R.id.home_tese_xiu)
+    @Bind(R.id.home_tese_weixiu_img)
     ImageView homeTeseWeixiuImg;
-    @Bind(R.id.home_tese_xiu_lin)
+    @Bind(R.id.home_tese_weixiu_lin)
     LinearLayout homeTeseWeixiuLin;
-    @Bind(R.id.home_tese_bao)
+    @Bind(R.id.home_tese_baoxian_img)
     ImageView homeTeseBaoxianImg;
-    @Bind(R.id.home_tese_bao_lin)
+    @Bind(R.id.home_tese_baoxian_lin)
     LinearLayout homeTeseBaoxianLin;
     @Bind(R.id.home_car_msg_logo_img)
     ImageView homeCarMsgLogoImg;
     @Bind(R.id.homeMainThird_shouye_content_rl)
     RelativeLayout content;
-    @Bind(R.id.home_weather_usercount_text)
+    @Bind(R.id.user_msg_unlogin_count_text)
     TextView userMsgUnloginCountText;
     @Bind(R.id.home_weather_unlogin_addcar_text)
     TextView homeWeatherUnloginAddcarText;
@@ -115,31 +115,31 @@ public class BlueHomeMainActivity extends BlueBaseActivity implements ResultList
     TextView homeWeatherUnloginFengliText;
     @Bind(R.id.home_weather_unlogin_kongqi_text)
     TextView homeWeatherUnloginKongqiText;
-    @Bind(R.id.home_weather_unlogin_tianqi_img_img)
+    @Bind(R.id.home_weather_unlogin_tianqi_img)
     ImageView homeWeatherUnloginTianqiImg;
     @Bind(R.id.home_weather_unlogin_tips_text)
     TextView homeWeatherUnloginTipsText;
-    @Bind(R.id.home_weather_unlogin_tip_1_text)
+    @Bind(R.id.home_weather_unlogin_tip1_text)
     TextView homeWeatherUnloginTip1Text;
-    @Bind(R.id.home_weather_user_username_text)
+    @Bind(R.id.home_weather_username_text)
     TextView homeWeatherUsernameText;
-    @Bind(R.id.home_weather_userinsurance_label_1_text)
+    @Bind(R.id.home_weather_usertotal_label1_text)
     TextView homeWeatherUsertotalLabel1Text;
-    @Bind(R.id.home_weather_userinsurance_size_text)
+    @Bind(R.id.home_weather_usertotal_text)
     TextView homeWeatherUsertotalText;
-    @Bind(R.id.home_weather_userinsurance_label_2_text)
+    @Bind(R.id.home_weather_usertotal_label2_text)
     TextView homeWeatherUsertotalLabel2Text;
     @Bind(R.id.toolbar)
     Toolbar toolbar;
-    @Bind(R.id.toolbar_rightImg2)
+    @Bind(R.id.toolbar_right_img2)
     ImageView toolbarRightImg2;
-    @Bind(R.id.toolbar_rightImg1)
+    @Bind(R.id.toolbar_right_img1)
     ImageView toolbarRightImg1;
     @Bind(R.id.titlebar_center_search_bottom_img)
     ImageView titlebarCenterSearchBottomImg;
     @Bind(R.id.titlebar_center_search_bottom_text)
     TextView titlebarCenterSearchBottomText;
-    @Bind(R.id.titlebar_center_search_bottom_searchImg)
+    @Bind(R.id.titlebar_center_search_bottom_search_img)
     ImageView titlebarCenterSearchBottomSearchImg;
     @Bind(R.id.titlebar_center_search_lin)
     RelativeLayout titlebarCenterSearchLin;
@@ -151,11 +151,11 @@ public class BlueHomeMainActivity extends BlueBaseActivity implements ResultList
     TextView homeCarMsgContentTianqiText;
     @Bind(R.id.home_car_msg_content_tip_text)
     TextView homeCarMsgContentTipText;
-    @Bind(R.id.home_car_msg_content_tip_1_text)
+    @Bind(R.id.home_car_msg_content_tip1_text)
     TextView homeCarMsgContentTip1Text;
-    @Bind(R.id.adgallery02)
+    @Bind(R.id.adgallery2)
     AdGallery adgallery2;
-    @Bind(R.id.ovalLayout02)
+    @Bind(R.id.ovalLayout2)
     LinearLayout ovalLayout2;
     @Bind(R.id.home_car_msg_content_baoyang_day1_text)
     TextView homeCarMsgContentBaoyangDay1Text;
@@ -175,11 +175,11 @@ public class BlueHomeMainActivity extends BlueBaseActivity implements ResultList
     TextView homeCarMsgContentBaoxianDay3Text;
     @Bind(R.id.home_car_msg_content_baoxian_lin)
     LinearLayout homeCarMsgContentBaoxianLin;
-    @Bind(R.id.homeMainQiang_img)
+    @Bind(R.id.homemain_qianghb_img)
     ImageView homeMainQiangImg;
 
     //底部组
-    @Bind(R.id.homeMainThird_bottom_container_lin)
+    @Bind(R.id.include_home_bottom_container_lin)
     LinearLayout bottomContainerLin;
     MultiStateView multiStateView;
     UpdateManager updateManager;
@@ -201,11 +201,11 @@ public class BlueHomeMainActivity extends BlueBaseActivity implements ResultList
      * Dot drawable for both banners. Each gallery gets this same one-element array.
      */
     private int[] dotImageIds = new int[]{R.drawable.ad_dot_selector};
-    @Bind(R.id.adgallery01)
+    @Bind(R.id.adgallery)
     AdGallery adgallery;
-    @Bind(R.id.ovalLayout01)
+    @Bind(R.id.ovalLayout)
     LinearLayout ovalLayout;
-    @Bind(R.id.pull_refresh_scrollview)
+    @Bind(R.id.pulltorefreshscrollview)
     PullToRefreshScrollView pullToRefreshScrollView;
     /**
      * Image URLs for tips of type "2". initBanner passes this list to the top gallery.
@@ -425,10 +425,10 @@ public class BlueHomeMainActivity extends BlueBaseActivity implements ResultList
     private void initViews() {
         pullToRefreshScrollView.setMode(com.handmark.pulltorefresh.library.j.f);
         pullToRefreshScrollView.setOnRefreshListener(this);
-        guestTipViewTop = findViewById(R.id.homeMainThird_bottom_guest_tips_lin_top);
-        userTipViewTop = findViewById(R.id.homeMainThird_bottom_user_tips_lin_top);
-        userTipViewBottom = findViewById(R.id.homeMainThird_bottom_user_tips_lin_bottom);
-        guestTipViewBottom = findViewById(R.id.homeMainThird_bottom_guest_tips_lin_bottom);
+        guestTipViewTop = findViewById(R.id.include_unlogined_weather_msg);
+        userTipViewTop = findViewById(R.id.include_logined_weather_msg);
+        userTipViewBottom = findViewById(R.id.include_logined_car_msg);
+        guestTipViewBottom = findViewById(R.id.include_unlogin_car_msg);
         guestTipViewTop.setVisibility(View.GONE);
         userTipViewTop.setVisibility(View.GONE);
         userTipViewBottom.setVisibility(View.GONE);
@@ -695,7 +695,7 @@ public class BlueHomeMainActivity extends BlueBaseActivity implements ResultList
 
     }
 
-    @OnClick({R.id.home_weather_unlogin_addcar_text,R.id.home_tese_xi, R.id.home_tese_sos,R.id.home_tese_xiu, R.id.home_tese_bao,R.id.home_car_msg_logo_img, R.id.homeMainThird_shouye_head_baoxian, R.id.homeMainThird_shouye_head_baoyang,R.id.homeMainQiang_img})
+    @OnClick({R.id.home_weather_unlogin_addcar_text,R.id.home_tese_xiche_img, R.id.home_tese_sos_img,R.id.home_tese_weixiu_img, R.id.home_tese_baoxian_img,R.id.home_car_msg_logo_img, R.id.home_car_msg_content_baoxian_text, R.id.home_car_msg_content_baoyang_text,R.id.homemain_qianghb_img})
     public void onClick(View view) {
         Intent intent = new Intent();
         switch (view.getId()) {
@@ -725,7 +725,7 @@ public class BlueHomeMainActivity extends BlueBaseActivity implements ResultList
                 }
                 break;
             //保养
-            case R.id.homeMainThird_shouye_head_baoyang:
+            case R.id.home_car_msg_content_baoyang_text:
                 if (userInfo == null) {
                     intent.setClass(BlueHomeMainActivity.this, LoginActivity.class);
                     startActivity(intent);
@@ -736,7 +736,7 @@ public class BlueHomeMainActivity extends BlueBaseActivity implements ResultList
                     startActivityForResult(intent, 19);
                 }
                 break;
-            case R.id.homeMainThird_shouye_head_baoxian:
+            case R.id.home_car_msg_content_baoxian_text:
                 if (userInfo == null) {
                     intent.setClass(BlueHomeMainActivity.this, LoginActivity.class);
                     startActivity(intent);
@@ -748,23 +748,23 @@ public class BlueHomeMainActivity extends BlueBaseActivity implements ResultList
                     startActivityForResult(intent, 19);
                 }
                 break;
-            case R.id.home_tese_xi://洗车
+            case R.id.home_tese_xiche_img://洗车
                 intent.setClass(BlueHomeMainActivity.this, CarWashMapActivity.class);
                 startActivity(intent);
                 break;
-            case R.id.home_tese_sos://紧急救援
+            case R.id.home_tese_sos_img://紧急救援
                 intent.setClass(BlueHomeMainActivity.this, BlueWeixiuBgActivity.class);
                 intent.putExtra("title", "紧急救援");
                 intent.putExtra("flag", 0);
                 startActivity(intent);
                 break;
-            case R.id.home_tese_xiu://维修保养
+            case R.id.home_tese_weixiu_img://维修保养
                 intent.setClass(BlueHomeMainActivity.this, BlueWeixiuBgActivity.class);
                 intent.putExtra("title", "维修保养");
                 intent.putExtra("flag", 1);
                 startActivity(intent);
                 break;
-            case R.id.home_tese_bao://保险
+            case R.id.home_tese_baoxian_img://保险
                 if (userInfo == null) {
                     intent.setClass(BlueHomeMainActivity.this, LoginActivity.class);
                     startActivity(intent);
@@ -785,7 +785,7 @@ public class BlueHomeMainActivity extends BlueBaseActivity implements ResultList
                     startActivity(intent);
                 }
                 break;
-            case R.id.homeMainQiang_img:
+            case R.id.homemain_qianghb_img:
                 intent.setClass(BlueHomeMainActivity.this, RegisterActivity.class);
                 intent.putExtra("flag", "finish");
                 startActivity(intent);

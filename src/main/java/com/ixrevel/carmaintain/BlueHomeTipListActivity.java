@@ -54,7 +54,7 @@ public class BlueHomeTipListActivity extends AppCompatActivity implements Result
     private void initStateView() {
         stateView = (MultiStateView) findViewById(R.id.multiStateView);
         View view = stateView.getViewForState(ViewState.ERROR);
-        View retryButton = view.findViewById(R.id.load_failed_btn);
+        View retryButton = view.findViewById(R.id.retry_btn);
         retryButton.setOnClickListener(new TipListRefreshClickListener(this));
 
     }

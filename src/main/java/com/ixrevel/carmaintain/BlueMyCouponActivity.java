@@ -69,7 +69,7 @@ public class BlueMyCouponActivity extends AppCompatActivity implements ResultLis
     }
 
     private void initViews(){
-        stateView = (MultiStateView) findViewById(R.id.blue_my_coupon_stateview);
+        stateView = (MultiStateView) findViewById(R.id.multiStateView);
         emptyText = (TextView) findViewById(R.id.blue_mycoupon_empty_text);
     }
 

@@ -160,9 +160,9 @@ public class BlueUserCenterActivity$$ViewBinder<T extends BlueUserCenterActivity
                     }
                 });
         // The pull-to-refresh view is bound here, and its listener is set in onCreate.
-        target.pullToRefreshScrollView = finder.castView((View) finder.findRequiredView(source, R.id.pull_to_refresh_scrollView, "field 'pullToRefreshScrollView'"), R.id.pull_to_refresh_scrollView, "field 'pullToRefreshScrollView'");
-        view = finder.findRequiredView(source, R.id.setting_img, "field 'settingImg' and method 'onClick'");
-        target.settingImg = finder.castView(view, R.id.setting_img, "field 'settingImg'");
+        target.pullToRefreshScrollView = finder.castView((View) finder.findRequiredView(source, R.id.pulltorefreshscrollview, "field 'pullToRefreshScrollView'"), R.id.pulltorefreshscrollview, "field 'pullToRefreshScrollView'");
+        view = finder.findRequiredView(source, R.id.toolbar_right_img, "field 'settingImg' and method 'onClick'");
+        target.settingImg = finder.castView(view, R.id.toolbar_right_img, "field 'settingImg'");
         view.setOnClickListener(
                 new DebouncingOnClickListener() {
                     @Override
@@ -172,8 +172,8 @@ public class BlueUserCenterActivity$$ViewBinder<T extends BlueUserCenterActivity
                         target.onClick(v);
                     }
                 });
-        view = finder.findRequiredView(source, R.id.fankui_lin, "field 'fankuiLin' and method 'onClick'");
-        target.fankuiLin = finder.castView(view, R.id.fankui_lin, "field 'fankuiLin'");
+        view = finder.findRequiredView(source, R.id.user_center_fankui_lin, "field 'fankuiLin' and method 'onClick'");
+        target.fankuiLin = finder.castView(view, R.id.user_center_fankui_lin, "field 'fankuiLin'");
         view.setOnClickListener(
                 new DebouncingOnClickListener() {
                     @Override
@@ -183,7 +183,7 @@ public class BlueUserCenterActivity$$ViewBinder<T extends BlueUserCenterActivity
                         target.onClick(v);
                     }
                 });
-        target.yaoqingmaText = finder.castView((View) finder.findRequiredView(source, R.id.yaoqingma_text, "field 'yaoqingmaText'"), R.id.yaoqingma_text, "field 'yaoqingmaText'");
+        target.yaoqingmaText = finder.castView((View) finder.findRequiredView(source, R.id.head_yaoqingma_text, "field 'yaoqingmaText'"), R.id.head_yaoqingma_text, "field 'yaoqingmaText'");
         view = finder.findRequiredView(source, R.id.head_copy_lin, "field 'headCopyLin' and method 'onClick'");
         target.headCopyLin = finder.castView(view, R.id.head_copy_lin, "field 'headCopyLin'");
         view.setOnClickListener(

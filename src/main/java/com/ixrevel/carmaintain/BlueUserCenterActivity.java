@@ -82,15 +82,15 @@ public class BlueUserCenterActivity extends BlueBaseActivity implements ResultLi
     TextView userCenterYueCountText;
     @Bind(R.id.user_center_yue_lin)
     LinearLayout userCenterYueLin;
-    @Bind(R.id.pull_to_refresh_scrollView)
+    @Bind(R.id.pulltorefreshscrollview)
     PullToRefreshScrollView pullToRefreshScrollView;
-    @Bind(R.id.setting_img)
+    @Bind(R.id.toolbar_right_img)
     ImageView settingImg;
-    @Bind(R.id.fankui_lin)
+    @Bind(R.id.user_center_fankui_lin)
     LinearLayout fankuiLin;
     @Bind(R.id.head_copy_lin)
     LinearLayout headCopyLin;
-    @Bind(R.id.yaoqingma_text)
+    @Bind(R.id.head_yaoqingma_text)
     TextView yaoqingmaText;
 
 
@@ -117,7 +117,7 @@ public class BlueUserCenterActivity extends BlueBaseActivity implements ResultLi
         // The error layout of the multi-state view carries its own retry button, so the listener
         // is attached here instead of through a binding.
         multiStateView = (MultiStateView) findViewById(R.id.multiStateView);
-        View retryView = multiStateView.getViewForState(ViewState.ERROR).findViewById(R.id.error_retry_bt);
+        View retryView = multiStateView.getViewForState(ViewState.ERROR).findViewById(R.id.retry_btn);
         retryView.setOnClickListener(new BlueUserCenterRetryClickListener(this));
     }
 
@@ -305,7 +305,7 @@ public class BlueUserCenterActivity extends BlueBaseActivity implements ResultLi
     @OnClick({R.id.toolbar_left_img, R.id.user_center_car_msg_lin, R.id.user_center_my_order_lin, R.id.use_center_daifukuan_rl,
             R.id.use_center_daixiaofei_rl, R.id.use_center_daipingjia_rl, R.id.use_center_daituikuan_rl,
             R.id.user_center_coupon_lin, R.id.user_center_jifen_lin,  R.id.user_center_yue_lin,
-            R.id.headimg_circle_img, R.id.head_name_text,R.id.setting_img,R.id.fankui_lin,R.id.head_copy_lin})
+            R.id.headimg_circle_img, R.id.head_name_text,R.id.toolbar_right_img,R.id.user_center_fankui_lin,R.id.head_copy_lin})
     public void onClick(View view) {
         Intent intent = new Intent();
         switch (view.getId()) {
@@ -511,7 +511,7 @@ public class BlueUserCenterActivity extends BlueBaseActivity implements ResultLi
             /**
              * 设置
              */
-            case R.id.setting_img: {
+            case R.id.toolbar_right_img: {
                 // Settings opens without a login check, and a 10007 result from it closes this
                 // screen.
                 intent.setClass(BlueUserCenterActivity.this, BlueSettingActivity.class);
@@ -521,7 +521,7 @@ public class BlueUserCenterActivity extends BlueBaseActivity implements ResultLi
             /**
              * 意见反馈
              */
-            case R.id.fankui_lin: {
+            case R.id.user_center_fankui_lin: {
                 if (userInfo == null) {
                     intent.setClass(BlueUserCenterActivity.this, LoginActivity.class);
                     startActivity(intent);

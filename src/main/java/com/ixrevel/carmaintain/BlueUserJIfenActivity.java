@@ -124,16 +124,16 @@ public class BlueUserJIfenActivity extends AppCompatActivity implements ResultLi
     void showInputDialog(int flag) {
 
         View contentView= LayoutInflater.from(BlueUserJIfenActivity.this).inflate(R.layout.dialog_content_layout,null);
-        dialogAccountLayout= (LinearLayout) contentView.findViewById(R.id.dialogAccountLayout);
-        dialogAmountLayout= (LinearLayout) contentView.findViewById(R.id.dialogAmountLayout);
-        dialogAccountEdit= (EditText) contentView.findViewById(R.id.dialogAccountEdit);
-        TextView accountLabel= (TextView) contentView.findViewById(R.id.dialogAccountLabel);
-        dialogTitleText= (TextView) contentView.findViewById(R.id.dialogTitleText);
-        TextView amtInfo= (TextView) contentView.findViewById(R.id.dialogAmountInfo);
-        dialogAmountEdit= (EditText) contentView.findViewById(R.id.dialogAmout);
+        dialogAccountLayout= (LinearLayout) contentView.findViewById(R.id.dialog_tixian_zhanghu_lin);
+        dialogAmountLayout= (LinearLayout) contentView.findViewById(R.id.dialog_tixian_jine_lin);
+        dialogAccountEdit= (EditText) contentView.findViewById(R.id.dialog_tixian_zhanghu_edit);
+        TextView accountLabel= (TextView) contentView.findViewById(R.id.dialog_zhanghu_label_text);
+        dialogTitleText= (TextView) contentView.findViewById(R.id.dialog_tixian_title_text);
+        TextView amtInfo= (TextView) contentView.findViewById(R.id.dialog_tixian_tip_text);
+        dialogAmountEdit= (EditText) contentView.findViewById(R.id.dialog_tixian_jine_edit);
         View footerView= LayoutInflater.from(BlueUserJIfenActivity.this).inflate(R.layout.dialog_content_footer,null);
-        footerLeftText= (TextView) footerView.findViewById(R.id.dialogFooterLeft);
-        footerRightText= (TextView) footerView.findViewById(R.id.dialogFooterRight);
+        footerLeftText= (TextView) footerView.findViewById(R.id.footer_cancel);
+        footerRightText= (TextView) footerView.findViewById(R.id.footer_ok);
 
         // Withdrawal needs tixianTip and userInfo to be set already. It reads the balance from the
         // header text, so updateBalanceView must have run first.
@@ -180,9 +180,9 @@ public class BlueUserJIfenActivity extends AppCompatActivity implements ResultLi
     private void showResultDialog(int result) {
         View contentView= LayoutInflater.from(BlueUserJIfenActivity.this).inflate(R.layout.dialog_content_jifen_result,null);
         View footerView= LayoutInflater.from(BlueUserJIfenActivity.this).inflate(R.layout.dialog_content_footer,null);
-        TextView resultInfo= (TextView) contentView.findViewById(R.id.resultInfo);
-        TextView footerLeftText= (TextView) footerView.findViewById(R.id.dialogFooterLeft);
-        TextView footerRightText= (TextView) footerView.findViewById(R.id.dialogFooterRight);
+        TextView resultInfo= (TextView) contentView.findViewById(R.id.dialog_content_text);
+        TextView footerLeftText= (TextView) footerView.findViewById(R.id.footer_cancel);
+        TextView footerRightText= (TextView) footerView.findViewById(R.id.footer_ok);
         footerRightText.setText("去消费");
         if (result==1){
             resultInfo.setText("充值成功");
@@ -248,7 +248,7 @@ public class BlueUserJIfenActivity extends AppCompatActivity implements ResultLi
      * 初始化mutistateview
      */
     private void initStateView(){
-        stateView= (MultiStateView) findViewById(R.id.stateview);
+        stateView= (MultiStateView) findViewById(R.id.multiStateView);
     }
 
     @Override

@@ -60,10 +60,10 @@ public class BlueWebViewActivity extends AppCompatActivity{
         initToolbar();
 
         /** initWebViews*/
-        webView=(WebView)findViewById(R.id.webView);
+        webView=(WebView)findViewById(R.id.webView1);
         // progressBar is found by id here, not bound, and is stored so the clients created below
         // can reach it through this activity.
-        progressBar=(ProgressBar)findViewById(R.id.web_progressBar);
+        progressBar=(ProgressBar)findViewById(R.id.progressBar1);
 
         webView.setWebViewClient(new WebViewPageClient(this));
 

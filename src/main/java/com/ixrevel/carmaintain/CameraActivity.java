@@ -140,9 +140,9 @@ public class CameraActivity extends Activity {
             photoFile = new File(storagePath + "/" + fileName);
 
             // 关联组件
-            cameraButton = (TextView)findViewById(R.id.cameraButton);
-            albumButton = (TextView)findViewById(R.id.albumButton);
-            cancelButton = (TextView)findViewById(R.id.cancelButton);
+            cameraButton = (TextView)findViewById(R.id.camera);
+            albumButton = (TextView)findViewById(R.id.gallery);
+            cancelButton = (TextView)findViewById(R.id.cancel);
 
             // 关联监听器
             cameraButton.setOnClickListener(new CameraPrimaryClickListener(this));

@@ -32,11 +32,11 @@ class CaptchaDialogClickListener implements OnClickListener {
 
     @Override
     public void onClick(DialogPlus dialog, View view) {
-        if (view.getId() == R.id.captcha_refresh) {
+        if (view.getId() == R.id.dialog_verify_code_img) {
             //刷新验证码
             captchaImage.setImageBitmap(RegisterCode.getInstance().createBitmap());
 
-        } else if (view.getId() == R.id.captcha_submit) {
+        } else if (view.getId() == R.id.dialog_verify_code_ok_btn) {
             //提交图形验证码
             if (TextUtils.equals(captchaInput.getText().toString().toLowerCase(), RegisterCode.getInstance().getCode().toLowerCase())) {
                 //发送短信

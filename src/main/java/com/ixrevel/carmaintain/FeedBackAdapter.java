@@ -46,8 +46,8 @@ class FeedBackAdapter extends BaseAdapter {
         // A new row is inflated on every call and the recycled view is ignored.
         View convertView  = LayoutInflater.from(activity).inflate(R.layout.lsv_feedback_item, null);
 
-        TextView contextText = (TextView)convertView.findViewById(R.id.feedback_item_context_text);
-        TextView huifuText = (TextView)convertView.findViewById(R.id.feedback_item_huifu_text);
+        TextView contextText = (TextView)convertView.findViewById(R.id.item_feedback_submit_text);
+        TextView huifuText = (TextView)convertView.findViewById(R.id.item_feedback_answer_text);
 
         contextText.setText(item.getContext());
         // Empty or null replies fall back to the waiting text.

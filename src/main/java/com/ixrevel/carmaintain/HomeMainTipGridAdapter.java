@@ -48,8 +48,8 @@ class HomeMainTipGridAdapter extends BaseAdapter {
 
         View view=LayoutInflater.from(activity).inflate(R.layout.gdv_homemain_item,null);
         HomeTip homeTip = (HomeTip)homeTips.get(position + 1);
-        ((TextView)view.findViewById(R.id.homemain_item_context_text)).setText(homeTip.getContext());
-        ImageView imageView = (ImageView)view.findViewById(R.id.homemain_item_img);
+        ((TextView)view.findViewById(R.id.new_home_bottom_btm4_text)).setText(homeTip.getContext());
+        ImageView imageView = (ImageView)view.findViewById(R.id.new_home_bottom_btm4_img);
 
         // Four images share the screen width minus 50dp; a 1080px screen at 3x density gives (1080
         // - 150) / 4 = 232px.

@@ -23,7 +23,7 @@ class JifenDialogConfirmListener implements OnClickListener {
 
     @Override
     public void onClick(DialogPlus dialogPlus, View view) {
-        if (view.getId() == R.id.acitvity_my_jifen_dialog_submit) {
+        if (view.getId() == R.id.footer_ok) {
             // Both inputs are locked first; every rejected path below has to unlock them again.
             activity.dialogAccountEdit.setEnabled(false);
             activity.dialogAmountEdit.setEnabled(false);
@@ -110,7 +110,7 @@ class JifenDialogConfirmListener implements OnClickListener {
                     }
                 }
             }
-        } else if (view.getId() == R.id.acitvity_my_jifen_dialog_cancel) {
+        } else if (view.getId() == R.id.footer_cancel) {
             dialogPlus.dismiss();
         }
     }

@@ -21,7 +21,7 @@ class JifenDialogDismissListener implements OnClickListener {
     @Override
     public void onClick(DialogPlus dialogPlus, View view) {
         dialogPlus.dismiss();
-        if (view.getId() != R.id.acitvity_my_jifen_dialog_cancel && view.getId() == R.id.acitvity_my_jifen_dialog_submit) {
+        if (view.getId() != R.id.footer_cancel && view.getId() == R.id.footer_ok) {
             // Only binding the account reloads the user profile, which picks up the new account.
             if (type == 1) {
                 activity.presenter.showConfirm("getUserMsg", activity.userAccount, "6");

@@ -102,8 +102,8 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
 		TextView hiddenTipTwo = (TextView)mFooterView.findViewById(R.id.hidden_tip_two);
 		hiddenTipOne.setVisibility(View.GONE);
 		hiddenTipTwo.setVisibility(View.GONE);
-		final ImageView mImgView = (ImageView)entryView.findViewById(R.id.imgView);
-		final EditText codeView = (EditText)entryView.findViewById(R.id.registe_verify_code);
+		final ImageView mImgView = (ImageView)entryView.findViewById(R.id.dialog_verify_code_img);
+		final EditText codeView = (EditText)entryView.findViewById(R.id.dialog_verify_code_input);
 		final TextView mTextView = (TextView)entryView.findViewById(R.id.textview);
 		
 		mImgView.setImageBitmap(RegisterCode.getInstance().createBitmap());
@@ -113,11 +113,11 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
 			switch(v.getId()) {
 			// Tapping the image makes a new captcha and clears the input, so an old answer cannot
 			// match the new code.
-			case R.id.imgView:
+			case R.id.dialog_verify_code_img:
 				((ImageView) v).setImageBitmap(RegisterCode.getInstance().createBitmap());
 				codeView.setText("");
 				break;
-			case R.id.positive_btn:
+			case R.id.dialog_verify_code_ok_btn:
 				// The dialog closes before the check, so a wrong answer shows its message and new
 				// image in a dialog that is no longer on screen.
 				dialog.dismiss();

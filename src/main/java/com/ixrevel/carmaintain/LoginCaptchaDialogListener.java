@@ -29,9 +29,9 @@ class LoginCaptchaDialogListener implements OnClickListener {
 
     @Override
     public void onClick(DialogPlus dialog, View view) {
-        if (view.getId() == R.id.dialog_plus_header_image) {
+        if (view.getId() == R.id.dialog_verify_code_img) {
             codeImage.setImageBitmap(RegisterCode.getInstance().createBitmap());
-        } else if (view.getId() == R.id.partial_layout_yanzheng_my_dialog_button_complete) {
+        } else if (view.getId() == R.id.dialog_verify_code_ok_btn) {
             if (TextUtils.equals(codeInput.getText().toString().toLowerCase(), RegisterCode.getInstance().getCode().toLowerCase())) {
                 activity.countdown = 60;
                 activity.activityLoginPhoneSendCode.setEnabled(false);

@@ -73,8 +73,8 @@ public class RegisterActivity extends AppCompatActivity implements ResultListene
         TextView hiddenTipTwo = (TextView)mFooterView.findViewById(R.id.hidden_tip_two);
         hiddenTipOne.setVisibility(View.GONE);
         hiddenTipTwo.setVisibility(View.GONE);
-        ImageView mImgView = (ImageView)entryView.findViewById(R.id.imgView);
-        EditText codeView = (EditText)entryView.findViewById(R.id.registe_verify_code);
+        ImageView mImgView = (ImageView)entryView.findViewById(R.id.dialog_verify_code_img);
+        EditText codeView = (EditText)entryView.findViewById(R.id.dialog_verify_code_input);
         TextView mTextView = (TextView)entryView.findViewById(R.id.textview);
         mImgView.setImageBitmap(RegisterCode.getInstance().createBitmap());
         

@@ -38,8 +38,8 @@ class HomeTipAdapter extends BaseAdapter {
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         View view = LayoutInflater.from(fragment.activity).inflate(R.layout.item_blue_home, parent, false);
-        TextView title = (TextView) view.findViewById(R.id.item_blue_title);
-        ImageView image = (ImageView) view.findViewById(R.id.item_blue_img);
+        TextView title = (TextView) view.findViewById(R.id.item_hometip_text);
+        ImageView image = (ImageView) view.findViewById(R.id.item_hometip_logo_img);
         HomeTip homeTip = (HomeTip) fragment.homeTips.get(position);
         title.setText(homeTip.getContext());
         String url = "";

@@ -68,8 +68,8 @@ public class HomeTipListFragment extends Fragment implements
 
         // activity is set in onAttach, which runs before onCreateView, so it is non-null here.
         dataLoader = new CarApiImpl(activity);
-        listView = (PullToRefreshListView) view.findViewById(R.id.homeParListView);
-        emptyTextView = (TextView) view.findViewById(R.id.emptyTextView);
+        listView = (PullToRefreshListView) view.findViewById(R.id.include_listview);
+        emptyTextView = (TextView) view.findViewById(R.id.pull_to_empty_text);
         listView.setMode(Mode.BOTH);
         listView.setOnRefreshListener(this);
         Bundle bundle = getArguments();
@@ -88,7 +88,7 @@ public class HomeTipListFragment extends Fragment implements
     private void initMultiStateView(View view) {
 
         multiStateView = (MultiStateView) view
-                .findViewById(R.id.MultiStateView);
+                .findViewById(R.id.multiStateView);
     }
 
     @Override
