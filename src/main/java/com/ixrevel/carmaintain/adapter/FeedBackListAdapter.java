@@ -8,7 +8,7 @@ import android.widget.BaseAdapter;
 import android.widget.TextView;
 
 import com.ixrevel.carmaintain.R;
-import com.ixrevel.carmaintain.dto.feedback.FeedBackMsg;
+import com.ixrevel.carmaintain.dto.CarMsg.FeedBack;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ import butterknife.ButterKnife;
 
 public class FeedBackListAdapter extends BaseAdapter {
 
-    private List<FeedBackMsg> messages;
+    private List<FeedBack> messages;
     private Context context;
 
     @Override
@@ -49,7 +49,7 @@ public class FeedBackListAdapter extends BaseAdapter {
             holder = (ViewHolder) convertView.getTag();
         }
 
-        FeedBackMsg msg = messages.get(position);
+        FeedBack msg = messages.get(position);
         holder.nameText.setText(msg.getPhone());
         holder.dateText.setText(msg.getShijian());
         holder.contentText.setText(msg.getContext());
