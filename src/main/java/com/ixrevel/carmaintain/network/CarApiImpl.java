@@ -112,29 +112,38 @@ public class CarApiImpl implements MessageSink, ActionListener {
     }
 
     void handleResponse(String method, Object response, int mode, Class cls) {
+        if (mode == 2) {
+            listener.onResultObject(method, response.toString());
+            listener.onFinished();
+            return;
+        }
+        String result;
+        String message;
+        Object data;
         try {
             if (mode == 0) {
                 ResponseList<?> reply = gson.fromJson(response.toString(),
                         TypeToken.getParameterized(ResponseList.class, cls).getType());
                 List<?> list = reply.getList();
-                if (list != null && !list.isEmpty() && !"false".equals(reply.getResult())) {
-                    listener.onResultObject(method, list);
-                } else {
-                    listener.onResultWithCode(method, -1, reply.getErrormessage());
-                }
-            } else if (mode == 1) {
+                data = list == null || list.isEmpty() ? null : list;
+                result = reply.getResult();
+                message = reply.getErrormessage();
+            } else {
                 Response<?> reply = gson.fromJson(response.toString(),
                         TypeToken.getParameterized(Response.class, cls).getType());
-                if (reply.getList() != null && !"false".equals(reply.getResult())) {
-                    listener.onResultObject(method, reply.getList());
-                } else {
-                    listener.onResultWithCode(method, -1, reply.getErrormessage());
-                }
-            } else {
-                listener.onResultObject(method, response.toString());
+                data = reply.getList();
+                result = reply.getResult();
+                message = reply.getErrormessage();
             }
         } catch (RuntimeException e) {
-            listener.onResultWithCode(method, SOAPManager.PARSE_ERROR, "数据解析失败");
+            showError(method, SOAPManager.PARSE_ERROR);
+            return;
+        }
+        if (data != null && !"false".equals(result)) {
+            listener.onResultObject(method, data);
+        } else {
+            // 列表为空或失败时原样交出服务器的提示（页面据此判断“无数据”）
+            listener.onResultWithCode(method, -1, message);
         }
         listener.onFinished();
     }
