@@ -1,0 +1,23 @@
+package com.ixrevel.carmaintain;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class BlueStartActivityTest {
+
+    @Test
+    public void splashOpensHomeAfterThreeSecondsAndCloses() throws Exception {
+        BlueStartActivity start = Robolectric.buildActivity(BlueStartActivity.class).setup().get();
+        AppRun.runFor(2000);
+        assertFalse(start.isFinishing());
+        AppRun.runFor(1500);
+        assertTrue(start.isFinishing());
+        assertTrue(AppRun.next(start) instanceof BlueHomeMainActivity);
+    }
+}
