@@ -42,7 +42,7 @@ class BaoXianListHandler extends Handler {
                 break;
             case 2 :
                 // Falls through into default, which only breaks, so there is no other effect.
-                activity.showProgressBar(activity.progressBar);
+                activity.hideProgressBar(activity.progressBar);
             default:
                 break;
         }

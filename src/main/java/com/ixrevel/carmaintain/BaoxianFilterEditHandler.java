@@ -44,7 +44,7 @@ class BaoxianFilterEditHandler extends Handler {
                 AppUtils.showToast(this.activity, msg.obj.toString());
                 return;
             case 2:
-                this.activity.showProgressBar(this.activity.progressBar);
+                this.activity.hideProgressBar(this.activity.progressBar);
                 return;
             default:
                 return;

@@ -110,7 +110,7 @@ public class BlueMyBxActivity extends AppCompatActivity implements ResultListene
         carId = getIntent().getStringExtra("carId");
         carPlate = getIntent().getStringExtra("chepaihao");
         insuranceCompany = getIntent().getStringExtra("baoxiangongsi");
-        insuranceEndTime = getIntent().getStringExtra("baoxiandaoqi");
+        insuranceEndTime = getIntent().getStringExtra("daoqishijian");
         userId = getIntent().getStringExtra("user_id");
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);

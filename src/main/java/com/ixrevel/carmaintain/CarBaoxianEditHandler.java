@@ -29,7 +29,7 @@ class CarBaoxianEditHandler extends Handler {
                 break;
             }
             case 2: {
-                activity.showProgressBar(activity.progressBar);
+                activity.hideProgressBar(activity.progressBar);
                 break;
             }
             default:

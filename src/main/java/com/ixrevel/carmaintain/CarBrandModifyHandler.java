@@ -29,7 +29,7 @@ class CarBrandModifyHandler extends Handler {
                 break;
             }
             case 2: {
-                activity.showProgressBar(activity.progressBar);
+                activity.hideProgressBar(activity.progressBar);
                 break;
             }
             default:

@@ -42,7 +42,7 @@ class CarBrandSelectHandler extends Handler {
             String errorMsg = (String) msg.obj;
             Toast.makeText(activity, errorMsg, Toast.LENGTH_SHORT).show();
         } else if (msg.what == 4) {
-            activity.showProgressBar(activity.progressBar);
+            activity.hideProgressBar(activity.progressBar);
         }
     }
 }
