@@ -216,11 +216,13 @@ public class BlueMyCarDetailActivity extends AppCompatActivity implements Result
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only result code 100010 from a launched screen triggers a reload. The reload uses the
-        // same plate and arguments as onCreate, with the loading view shown meanwhile.
+        // Result code 100010 (car saved) triggers a reload. The reload uses the same plate and
+        // arguments as onCreate, with the loading view shown meanwhile. 100011: licence uploaded.
         if (resultCode == 100010) {
             stateView.setViewState(ViewState.LOADING);
             carPresenter.showHint(METHOD_GET_CARMSG, plateNumber, "2");
+        } else if (resultCode == 100011) {
+            xingshizhnegText.setText("行驶证已上传");
         }
     }
 

@@ -486,6 +486,10 @@ public class CarBXCalculateActiivity extends BaseActivity implements View.OnClic
 
     //计算
     final void calculate() {
+        // 电子保单只读，不重新计算
+        if (carBxItem != null) {
+            return;
+        }
         //计算总费用 并获取最低优惠价之间的价钱
         if (TextUtils.isEmpty(activityBxCalculateCarPriceEdit.getText().toString())) {
             // The toast appears only once, because nothing in this class sets the flag back to
