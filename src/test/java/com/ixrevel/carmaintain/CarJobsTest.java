@@ -67,6 +67,17 @@ public class CarJobsTest {
         shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
+    /** Clicks as a user taps: the main looper then runs (ButterKnife lets one click through a frame). */
+    static void tap(View v) {
+        v.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    static String toastAfterTapping(View v) {
+        tap(v);
+        return ShadowToast.getTextOfLatestToast();
+    }
+
     static void type(android.app.Activity a, int id, String text) {
         ((TextView) a.findViewById(id)).setText(text);
     }
@@ -177,5 +188,49 @@ public class CarJobsTest {
         assertEquals("2016款 2.0L 舒适版", text(car, R.id.mycar_detail_chexing_text));
         assertEquals("1200公里", text(car, R.id.mycar_detail_licheng_text));
         assertEquals("2019-03-08", text(car, R.id.mycar_detail_buytime_text));
+    }
+
+    @Test
+    public void anEditedCarIsUpdatedAndMyCarReloadsIt() throws Exception {
+        UserInfo user = logIn();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BlueMyCarDetailActivity.class)
+                .putExtra("chepaihao", user.getCheliang());
+        BlueMyCarDetailActivity car = Robolectric.buildActivity(BlueMyCarDetailActivity.class, intent).setup().get();
+        AppRun.runFor(1000);
+        car.findViewById(R.id.toolbar_right_img1).performClick();
+        BlueMyAddCarDetailActivity edit = AppRun.next(car);
+        AppRun.runFor(1000);
+        assertEquals("京A", text(edit, R.id.mycar_caridEdit_select_text));
+        assertEquals("12345", text(edit, R.id.blue_my_car_num_text));
+        assertEquals("2016款 35 TFSI", text(edit, R.id.blue_my_car_brand_text));
+        type(edit, R.id.blue_my_car_licheng_text, "45000");
+        edit.findViewById(R.id.save_btn).performClick();
+        AppRun.runFor(1000);
+        assertEquals("修改车辆信息成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(100010, shadowOf(edit).getResultCode());
+        returnTo(car, edit);
+        AppRun.runFor(1000);
+        assertEquals("45000公里", text(car, R.id.mycar_detail_licheng_text));
+    }
+
+    @Test
+    public void addCarRefusesAMissingOrShortPlateNoModelAndAFutureBuyDate() throws Exception {
+        logIn();
+        BlueMyAddCarDetailActivity add = Robolectric.buildActivity(BlueMyAddCarDetailActivity.class).setup().get();
+        View save = add.findViewById(R.id.save_btn);
+        assertEquals("请填写车牌号码", toastAfterTapping(save));
+        type(add, R.id.blue_my_car_num_text, "C88");
+        assertEquals("请填写5位有效的车牌号码", toastAfterTapping(save));
+        type(add, R.id.blue_my_car_num_text, "C8888");
+        assertEquals("请选择正确的车型信息", toastAfterTapping(save));
+
+        tap(add.findViewById(R.id.blue_my_car_type_lin));
+        Intent picker = shadowOf(add).getNextStartedActivity();
+        shadowOf(add).receiveResult(picker, android.app.Activity.RESULT_OK, new Intent().putExtra("pinpai", "本田")
+                .putExtra("chexi", "雅阁").putExtra("chexing", "2016款 2.0L 舒适版"));
+        add.findViewById(R.id.blue_my_car_buytime_text).performClick();
+        pickDate(add, java.util.Calendar.getInstance().get(java.util.Calendar.YEAR) + 1, 0, 1);
+        assertEquals("购车时间不能大于当前时间", toastAfterTapping(save));
+        assertTrue(!add.isFinishing());
     }
 }
