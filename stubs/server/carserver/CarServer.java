@@ -200,6 +200,8 @@ public class CarServer {
                 return "true";
             case "getCarBXMsg":
                 return list(where("bx", "b_c_id", msg));
+            case "getBXList":
+                return list(where("quote", "b_carno", in.get("carno")));
             case "getBXBiaoZhun":
                 List<Object> data = new ArrayList<>();
                 for (Map<String, Object> f : rows("bxfilter")) {

@@ -10,10 +10,12 @@ import android.widget.ProgressBar;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
+import com.ixrevel.carmaintain.dto.baoxian.BXListInput;
 import com.ixrevel.carmaintain.dto.baoxian.BXListItem;
 import com.ixrevel.carmaintain.dto.baoxian.BXParentData;
 import com.ixrevel.carmaintain.dto.baoxian.BXPropertyItem;
 import com.ixrevel.carmaintain.dto.user.UserInfo;
+import com.ixrevel.carmaintain.network.CarApiImpl;
 import com.ixrevel.carmaintain.network.ResultListener;
 import com.ixrevel.carmaintain.utils.AppUtils;
 import com.ixrevel.carmaintain.utils.SharedPrefrenceUtils;
@@ -171,7 +173,7 @@ public class BaoXianListActivity extends BaseActivity implements ResultListener{
     }
 
     private void initData(){
-
+        new CarApiImpl(this).getBXList(new BXListInput("1", "", userInfo.getU_id(), userInfo.getCheliang()));
     }
 
     @Override

@@ -15,6 +15,7 @@ import butterknife.ButterKnife;
 import com.ixrevel.carmaintain.adapter.BaoXianFilterAdapter;
 import com.ixrevel.carmaintain.dto.product.BaoxianFilter;
 import com.ixrevel.carmaintain.network.ActionListener;
+import com.ixrevel.carmaintain.network.CarApiImpl;
 import com.ixrevel.carmaintain.network.ResultListener;
 import com.ixrevel.carmaintain.utils.AppUtils;
 import com.ixrevel.carmaintain.utils.SharedPrefrenceUtils;
@@ -90,6 +91,7 @@ public class BaoxianFilterEditActivity extends BaseActivity
         setContentView(2130903067);
         ButterKnife.bind(this);
         initToolbar();
+        saveBtn.setOnClickListener(this);
         progressBar = AppUtils.createProgressBar(this);
         prefUtils = new SharedPrefrenceUtils(this, "filter_data");
         filter = prefUtils.getObject("filter", BaoxianFilter.class);
@@ -101,8 +103,7 @@ public class BaoxianFilterEditActivity extends BaseActivity
             filter = prefUtils.getObject("filter", BaoxianFilter.class);
         }
 
-        // presenter is never assigned in this class, so this call needs it set beforehand or it
-        // throws NullPointerException.
+        presenter = new CarApiImpl(this);
         presenter.onAction("");
     }
 }

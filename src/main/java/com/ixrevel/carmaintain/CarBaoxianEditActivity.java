@@ -8,6 +8,7 @@ import android.support.v7.widget.Toolbar;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.Button;
+import android.widget.DatePicker;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
@@ -17,6 +18,7 @@ import butterknife.ButterKnife;
 import com.ixrevel.carmaintain.dto.user.UserInfo;
 import com.ixrevel.carmaintain.network.ResultListener;
 import com.ixrevel.carmaintain.utils.AppUtils;
+import com.ixrevel.carmaintain.utils.DateUtil;
 import com.ixrevel.carmaintain.utils.SharedPrefrenceUtils;
 
 import java.util.Calendar;
@@ -78,8 +80,6 @@ public class CarBaoxianEditActivity extends BaseActivity implements View.OnClick
     @Override
     public void onClick(View view) {
         if (view.getId() == R.id.brand_system_select_text) {
-            // datePickerDialog is never assigned in the code shown, so it is null when show() is
-            // called here.
             datePickerDialog.show();
         }
         else if (view.getId() == R.id.brand_system_save_btn) {
@@ -112,6 +112,13 @@ public class CarBaoxianEditActivity extends BaseActivity implements View.OnClick
 
         // 初始化日历
         calendar = Calendar.getInstance();
+        datePickerDialog = new DatePickerDialog(this, new DatePickerDialog.OnDateSetListener() {
+            @Override
+            public void onDateSet(DatePicker view, int year, int month, int day) {
+                calendar.set(year, month, day);
+                selectedCarText.setText(DateUtil.date2str(calendar.getTime(), "yyyy-MM-dd"));
+            }
+        }, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
 
     }
 }

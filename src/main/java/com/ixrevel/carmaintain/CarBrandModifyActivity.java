@@ -16,6 +16,7 @@ import butterknife.ButterKnife;
 
 import com.ixrevel.carmaintain.dto.user.UserInfo;
 import com.ixrevel.carmaintain.network.ActionListener;
+import com.ixrevel.carmaintain.network.CarApiImpl;
 import com.ixrevel.carmaintain.network.ResultListener;
 import com.ixrevel.carmaintain.utils.AppUtils;
 import com.ixrevel.carmaintain.utils.SharedPrefrenceUtils;
@@ -96,7 +97,8 @@ public class CarBrandModifyActivity extends BaseActivity implements View.OnClick
     @Override
     public void onClick(View view) {
         if (view.getId() == R.id.brand_system_select_text) {
-            Intent intent = new Intent();
+            Intent intent = new Intent(this, CarBrandSelectActivity.class);
+            startActivityForResult(intent, 0);
         }
         else if (view.getId() == R.id.brand_system_save_btn) {
             if (TextUtils.isEmpty(selectedCarText.getText().toString()))
@@ -108,7 +110,6 @@ public class CarBrandModifyActivity extends BaseActivity implements View.OnClick
                     // The value begins with a comma, e.g. ",A,B,C"; missing parts are sent as
                     // "null".
                     String value = err + brandName + "," + seriesName + "," + modelName;
-                    // presenter is never assigned in the code shown.
                     presenter.onActionWithValue(userInfo.getU_id(),value);
                 }
                 else {
@@ -135,6 +136,7 @@ public class CarBrandModifyActivity extends BaseActivity implements View.OnClick
 
         // 不要忘记创建
         progressBar = AppUtils.createProgressBar(this);
+        presenter = new CarApiImpl(this);
 
         selectedCarText.setOnClickListener(this);
         saveBtn.setOnClickListener(this);

@@ -20,11 +20,7 @@ public class MyCarBxDetailActivity extends BaseActivity{
 		// above.
 		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 		getSupportActionBar().setHomeButtonEnabled(true);
-		mToolbar.setNavigationOnClickListener(new View.OnClickListener() {
-			public void onClick(View v) {
-				finish();
-				}
-			});
+		mToolbar.setNavigationOnClickListener(new MyCarBxDetailCloseListener(this));
 	}
 
 	@Override
@@ -32,12 +28,7 @@ public class MyCarBxDetailActivity extends BaseActivity{
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_car_bx_detail);
 		initToolbar();
-		// The buy button only shows a toast; no purchase happens in this screen.
-		findViewById(R.id.my_car_bx_detail_buy).setOnClickListener(new View.OnClickListener() {
-			@Override
-			public void onClick(View v) {
-				AppUtils.showToast(MyCarBxDetailActivity.this, "到第三方购买保险");
-			}
-		});
+		// The buy button opens the insurance calculator.
+		findViewById(R.id.my_car_bx_detail_buy).setOnClickListener(new MyCarBxDetailBuyClickListener(this));
 	}
 }

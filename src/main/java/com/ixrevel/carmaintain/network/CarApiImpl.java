@@ -24,6 +24,8 @@ import com.ixrevel.carmaintain.dto.Response;
 import com.ixrevel.carmaintain.dto.ResponseList;
 import com.ixrevel.carmaintain.dto.baoxian.BXBiaoZhunInput;
 import com.ixrevel.carmaintain.dto.baoxian.BXFilter;
+import com.ixrevel.carmaintain.dto.baoxian.BXListInput;
+import com.ixrevel.carmaintain.dto.baoxian.BXListItem;
 import com.ixrevel.carmaintain.dto.chexing.ModifyCarBrandInput;
 import com.ixrevel.carmaintain.dto.version.VersonInfo;
 import com.ixrevel.carmaintain.dto.weather.WeatherAll;
@@ -62,6 +64,7 @@ public class CarApiImpl implements MessageSink, ActionListener {
         LISTS.put("getJifenOrYueHistory", UserJifenHistory.class);
         LISTS.put("getUserFeedBack", FeedBack.class);
         LISTS.put("getBXBiaoZhun", BXFilter.class);
+        LISTS.put("getBXList", BXListItem.class);
         OBJECTS.put("getShopMsg", CarShop.class);
         OBJECTS.put("submitOrder", OrderResult.class);
         OBJECTS.put("setChongzhi", OrderResult.class);
@@ -258,6 +261,11 @@ public class CarApiImpl implements MessageSink, ActionListener {
     @Override
     public void onAction(String city) {
         send("getBXBiaoZhun", new BXBiaoZhunInput(city), callbackFor("getBXBiaoZhun", ""));
+    }
+
+    /** 保险报价列表 */
+    public void getBXList(BXListInput input) {
+        send("getBXList", input, callbackFor("getBXList", ""));
     }
 
     /** 修改车型：u_id 与 ",品牌,车系,车型" */
