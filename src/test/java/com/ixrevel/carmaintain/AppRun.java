@@ -20,14 +20,13 @@ public final class AppRun {
     /** Starts the backend replacement on the port of the app's service_url setting, waiting while another run holds it. */
     public static CarServer startBackend() throws Exception {
         String url = RuntimeEnvironment.getApplication().getString(R.string.service_url);
-        for (int tries = 0; ; tries++) {
+        for (long end = System.currentTimeMillis() + 120000; ; Thread.sleep(100)) {
             try {
                 return CarServer.start(Uri.parse(url).getPort());
             } catch (java.net.BindException e) {
-                if (tries >= 600) {
+                if (System.currentTimeMillis() > end) {
                     throw e;
                 }
-                Thread.sleep(200);
             }
         }
     }
