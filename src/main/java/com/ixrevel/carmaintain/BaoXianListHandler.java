@@ -9,7 +9,7 @@ import com.ixrevel.carmaintain.utils.AppUtils;
 import java.util.List;
 
 /**
- * Handles insurance list messages. 0 carries a list of items, 1 carries an error text and 2 shows
+ * Handles insurance list messages. 0 carries a list of items, 1 carries an error text and 2 hides
  * progress.
  */
 class BaoXianListHandler extends Handler {

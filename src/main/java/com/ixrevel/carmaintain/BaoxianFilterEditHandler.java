@@ -11,7 +11,7 @@ import java.util.List;
 
 /**
  * UI-thread handler for the filter screen. what: 0 means data loaded, 1 means error text, 2 means
- * start loading.
+ * loading finished.
  */
 class BaoxianFilterEditHandler extends Handler {
     final BaoxianFilterEditActivity activity;
