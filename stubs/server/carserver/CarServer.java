@@ -200,6 +200,8 @@ public class CarServer {
                 return "true";
             case "getCarBXMsg":
                 return list(where("bx", "b_c_id", msg));
+            case "getBXList":
+                return list(where("quote", "b_carno", in.get("carno")));
             case "getBXBiaoZhun":
                 List<Object> data = new ArrayList<>();
                 for (Map<String, Object> f : rows("bxfilter")) {
@@ -397,6 +399,10 @@ public class CarServer {
             info.put("chexingtupian1", car.get("c_chebiao"));
             info.put("licheng", car.get("c_licheng"));
             info.put("baoxiandaoqi", car.get("c_bxsj"));
+            List<Map<String, Object>> policies = where("bx", "b_c_id", (String) car.get("c_id"));
+            if (!policies.isEmpty()) {
+                info.put("baoxian", policies.get(0).get("b_baoxiangongsi"));
+            }
             info.put("xingshizheng", car.get("xingshizheng"));
         }
         return info;
