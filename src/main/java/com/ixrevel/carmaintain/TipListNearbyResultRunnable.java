@@ -22,7 +22,7 @@ class TipListNearbyResultRunnable implements Runnable {
     public void run() {
         activity.pullRefreshList.j();
         activity.stateView.setViewState(ViewState.CONTENT);
-        if (action.equals("getNearbyShop")) {
+        if (action.equals("getHomeADTips")) {
             String text = message;
             // On the first page the list is emptied. The adapter may still be null if nothing has
             // loaded yet.

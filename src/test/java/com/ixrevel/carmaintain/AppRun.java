@@ -17,10 +17,18 @@ public final class AppRun {
     private AppRun() {
     }
 
-    /** Starts the backend replacement on the port of the app's service_url setting. */
+    /** Starts the backend replacement on the port of the app's service_url setting, waiting while another run holds it. */
     public static CarServer startBackend() throws Exception {
         String url = RuntimeEnvironment.getApplication().getString(R.string.service_url);
-        return CarServer.start(Uri.parse(url).getPort());
+        for (long end = System.currentTimeMillis() + 120000; ; Thread.sleep(100)) {
+            try {
+                return CarServer.start(Uri.parse(url).getPort());
+            } catch (java.net.BindException e) {
+                if (System.currentTimeMillis() > end) {
+                    throw e;
+                }
+            }
+        }
     }
 
     /** Lets real time pass while the main looper runs what the app's threads post to it. */
