@@ -30,6 +30,10 @@ import com.ixrevel.carmaintain.utils.SharedPrefrenceUtils;
 import com.ixrevel.carmaintain.view.ItemHomeBottom;
 import com.ixrevel.carmaintain.widget.ViewState;
 
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -50,6 +54,7 @@ import carserver.CarServer;
 public class BlueHomeMainActivityTest {
     private static final long DAY = 24L * 3600 * 1000;
     private CarServer server;
+    private ServerSocket down;
 
     @Before
     public void setUp() throws Exception {
@@ -57,9 +62,12 @@ public class BlueHomeMainActivityTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
         if (server != null) {
             server.stop();
+        }
+        if (down != null) {
+            down.close();
         }
     }
 
@@ -115,6 +123,28 @@ public class BlueHomeMainActivityTest {
         shadowOf(manager).setActiveNetworkInfo(connected ? ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
                 ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED) : null);
         app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+    }
+
+    /** Stops the backend and holds its port, dropping each connection, as a backend that is down. */
+    static ServerSocket downBackend(CarServer server) throws IOException {
+        int port = server.port();
+        server.stop();
+        final ServerSocket socket = new ServerSocket(port, 50, InetAddress.getByName("127.0.0.1"));
+        Thread drop = new Thread() {
+            @Override
+            public void run() {
+                try {
+                    while (true) {
+                        socket.accept().close();
+                    }
+                } catch (IOException closed) {
+                    // the test is over
+                }
+            }
+        };
+        drop.setDaemon(true);
+        drop.start();
+        return socket;
     }
 
     static void pull(View view, float dy) {
@@ -225,7 +255,7 @@ public class BlueHomeMainActivityTest {
         assertEquals("【会员数量：1】", home.userMsgUnloginCountText.getText().toString());
         assertEquals(View.VISIBLE, home.homeMainQiangImg.getVisibility());
 
-        server.stop();
+        down = downBackend(server);
         server = null;
         BlueHomeMainActivity again = startHome();
         assertEquals("16℃", again.homeWeatherUnloginWenduText.getText().toString());
@@ -236,7 +266,7 @@ public class BlueHomeMainActivityTest {
     // The car-wash choice: only 晴 and 多云 are 适宜, on the guest card and on the member card.
     @Test
     public void carWashAdviceFollowsTheWeather() throws Exception {
-        server.stop();
+        down = downBackend(server);
         server = null;
         SharedPrefrenceUtils weather = new SharedPrefrenceUtils(RuntimeEnvironment.getApplication(), "Weather");
         String[][] cases = {{"晴", "适宜"}, {"多云", "适宜"}, {"小雨", "不宜"}, {"阴", "不宜"}};
@@ -287,7 +317,7 @@ public class BlueHomeMainActivityTest {
     // insurer), and 90 less the days since first registration modulo 90 for maintenance.
     @Test
     public void countdownNumbers() throws Exception {
-        server.stop();
+        down = downBackend(server);
         server = null;
         Object[][] cases = {
                 {"平安保险", 8L, 0L, "007", "090", View.VISIBLE},
