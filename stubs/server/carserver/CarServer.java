@@ -165,7 +165,7 @@ public class CarServer {
             case "getCheZhhu":
                 return page(where("tip", "type", msg), in);
             case "getWeatherFree":
-                Map<String, Object> w = find("weather", "city", msg.replace("市", ""));
+                Map<String, Object> w = find("weather", "city", msg);
                 return w == null ? fail("没有该城市的天气") : one(map("retData", w));
             case "getUpdateVersion":
                 return one(rows("version").get(0));
