@@ -7,8 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import android.content.ContextWrapper;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.net.ConnectivityManager;
@@ -30,10 +30,6 @@ import com.ixrevel.carmaintain.utils.SharedPrefrenceUtils;
 import com.ixrevel.carmaintain.view.ItemHomeBottom;
 import com.ixrevel.carmaintain.widget.ViewState;
 
-import java.io.IOException;
-import java.net.InetAddress;
-import java.net.ServerSocket;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -45,6 +41,9 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
@@ -94,23 +93,18 @@ public class BlueHomeMainActivityTest {
     }
 
     /** A member with a car, stored the way the login screen stores it. */
-    private static UserInfo storeMember(String name, String insurer, String insuranceEnd, String firstRegistered) {
+    private static void storeMember(String name, String insurer, String insuranceEnd, String firstRegistered) {
         UserInfo user = new UserInfo();
-        user.setU_id("1");
         user.setU_xm(name);
-        user.setC_id("1");
         user.setCheliang("京A12345");
         user.setChexing("A4L 2016款 35 TFSI");
         user.setChehuiyuancnt("7");
         user.setHuiyuanshuliang("1");
         user.setChexingtupian("/logo/audi.png");
-        user.setChexingtupian1("/logo/audi.png");
         user.setBaoxian(insurer);
         user.setBaoxiandaoqi(insuranceEnd);
         user.setGcsj(firstRegistered);
-        Context context = RuntimeEnvironment.getApplication();
-        new SharedPrefrenceUtils(context, "user_data").setObject("user", user);
-        return user;
+        new SharedPrefrenceUtils(RuntimeEnvironment.getApplication(), "user_data").setObject("user", user);
     }
 
     private static String daysFromNow(long days) {
@@ -341,10 +335,10 @@ public class BlueHomeMainActivityTest {
     @Test
     public void guestEntriesOpenTheirScreens() throws Exception {
         BlueHomeMainActivity home = startHome();
-        assertEquals("LoginActivity", clicked(home, navButton(home)).getComponent().getShortClassName().substring(1));
-        assertEquals("BlueSearchActivity", clicked(home, home.titlebarCenterSearchLin).getComponent().getShortClassName().substring(1));
-        assertEquals("BlueFeedBackActivity", clicked(home, home.toolbarRightImg2).getComponent().getShortClassName().substring(1));
-        assertEquals("CarWashMapActivity", clicked(home, home.homeTeseXicheImg).getComponent().getShortClassName().substring(1));
+        assertEquals("LoginActivity:null", title(clicked(home, navButton(home))));
+        assertEquals("BlueSearchActivity:null", title(clicked(home, home.titlebarCenterSearchLin)));
+        assertEquals("BlueFeedBackActivity:null", title(clicked(home, home.toolbarRightImg2)));
+        assertEquals("CarWashMapActivity:null", title(clicked(home, home.homeTeseXicheImg)));
         BlueWeixiuBgActivity sos = Robolectric.buildActivity(BlueWeixiuBgActivity.class, clicked(home, home.homeTeseSosImg)).setup().get();
         assertEquals("紧急救援", sos.toolbarTitleText.getText().toString());
         assertEquals(R.drawable.car_zhengbei_bg_big, shadowOf(sos.img.getDrawable()).getCreatedFromResId());
@@ -353,11 +347,11 @@ public class BlueHomeMainActivityTest {
         assertEquals(R.drawable.car_fadongji_big, shadowOf(weixiu.img.getDrawable()).getCreatedFromResId());
         navButton(weixiu).performClick();
         assertTrue(weixiu.isFinishing());
-        assertEquals("LoginActivity", clicked(home, home.homeTeseBaoxianImg).getComponent().getShortClassName().substring(1));
-        assertEquals("LoginActivity", clicked(home, home.homeWeatherUnloginAddcarText).getComponent().getShortClassName().substring(1));
+        assertEquals("LoginActivity:null", title(clicked(home, home.homeTeseBaoxianImg)));
+        assertEquals("LoginActivity:null", title(clicked(home, home.homeWeatherUnloginAddcarText)));
         Intent register = clicked(home, home.homeMainQiangImg);
         assertEquals("finish", register.getStringExtra("flag"));
-        assertEquals("RegisterActivity", register.getComponent().getShortClassName().substring(1));
+        assertEquals("RegisterActivity:null", title(register));
     }
 
     static View navButton(android.app.Activity activity) {
@@ -377,16 +371,16 @@ public class BlueHomeMainActivityTest {
         BlueHomeMainActivity home = startHome();
         assertEquals(12, requestCode(home, navButton(home)));
         Intent bx = clicked(home, home.homeTeseBaoxianImg);
-        assertEquals("BlueMyBxActivity", bx.getComponent().getShortClassName().substring(1));
+        assertEquals("BlueMyBxActivity:null", title(bx));
         assertEquals("平安保险", bx.getStringExtra("baoxiangongsi"));
         assertEquals("京A12345", bx.getStringExtra("chepaihao"));
         Intent car = clicked(home, home.homeCarMsgLogoImg);
-        assertEquals("BlueMyCarDetailActivity", car.getComponent().getShortClassName().substring(1));
+        assertEquals("BlueMyCarDetailActivity:null", title(car));
         assertTrue(car.getBooleanExtra("isFromMain", false));
         assertEquals(19, requestCode(home, home.homeCarMsgContentBaoyangText));
         assertEquals(19, requestCode(home, home.homeCarMsgContentBaoxianText));
         Intent add = clicked(home, home.homeWeatherUnloginAddcarText);
-        assertEquals("BlueMyAddCarDetailActivity", add.getComponent().getShortClassName().substring(1));
+        assertEquals("BlueMyAddCarDetailActivity:null", title(add));
 
         storeMember("张先生", "", null, null);
         home.refreshUserInfo();
