@@ -18,6 +18,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageButton;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
@@ -29,6 +30,7 @@ import com.ixrevel.carmaintain.utils.CommonUtils;
 import com.ixrevel.carmaintain.utils.SharedPrefrenceUtils;
 import com.ixrevel.carmaintain.view.ItemHomeBottom;
 import com.ixrevel.carmaintain.widget.ViewState;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import org.junit.After;
 import org.junit.Before;
@@ -167,6 +169,9 @@ public class BlueHomeMainActivityTest {
         assertEquals("车主活动", huodong.getNewHomeBottomTopText().getText().toString());
         assertEquals("冬季用车如何保护电瓶", changshi.getNewHomeBottomMiddleText().getText().toString());
         assertEquals(11, changshi.getNewHomeBottomBtmGrid().getAdapter().getCount());
+        View cell = changshi.getNewHomeBottomBtmGrid().getAdapter().getView(0, null, changshi.getNewHomeBottomBtmGrid());
+        assertTrue(ImageLoader.getInstance().getLoadingUriForView((ImageView) cell.findViewById(R.id.new_home_bottom_btm4_img))
+                .startsWith("http://www.autocare.example/tip/32s.jpg_"));
 
         home.adgallery.performItemClick(null, 1, 1);
         Intent web = shadowOf(home).getNextStartedActivity();
