@@ -1,11 +1,10 @@
-// Stand-in for the PullToRefresh library (a pull-to-refresh view): a pull-to-refresh ListView whose first row is
-// the (empty) pull header, as in the library.
+// Stand-in for the PullToRefresh library (a pull-to-refresh view): a pull-to-refresh ListView.
 package com.handmark.pulltorefresh.library;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.View;
 import android.widget.AdapterView;
+import android.widget.FrameLayout;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 
@@ -21,8 +20,8 @@ public class PullToRefreshListView extends PullToRefreshBase<ListView> {
     @Override
     protected ListView createRefreshableView(Context context, AttributeSet attrs) {
         ListView list = new ListView(context);
-        // The library's pull header is the list's first row, so item positions start at 1.
-        list.addHeaderView(new View(context), null, false);
+        // The library's pull-down indicator row is the list's first (header) row: item positions start at 1.
+        list.addHeaderView(new FrameLayout(context), null, false);
         return list;
     }
 
