@@ -397,8 +397,10 @@ public class CarServer {
             info.put("chexingtupian1", car.get("c_chebiao"));
             info.put("licheng", car.get("c_licheng"));
             info.put("baoxiandaoqi", car.get("c_bxsj"));
-            Map<String, Object> bx = find("bx", "b_c_id", (String) car.get("c_id"));
-            info.put("baoxian", bx == null ? null : bx.get("b_baoxiangongsi"));
+            List<Map<String, Object>> policies = where("bx", "b_c_id", (String) car.get("c_id"));
+            if (!policies.isEmpty()) {
+                info.put("baoxian", policies.get(0).get("b_baoxiangongsi"));
+            }
             info.put("xingshizheng", car.get("xingshizheng"));
         }
         return info;
