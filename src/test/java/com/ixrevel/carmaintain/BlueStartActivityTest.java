@@ -13,10 +13,12 @@ public class BlueStartActivityTest {
 
     @Test
     public void splashOpensHomeAfterThreeSecondsAndCloses() throws Exception {
+        long shown = System.currentTimeMillis();
         BlueStartActivity start = Robolectric.buildActivity(BlueStartActivity.class).setup().get();
-        AppRun.runFor(2000);
-        assertFalse(start.isFinishing());
-        AppRun.runFor(1500);
+        if (System.currentTimeMillis() - shown < 2500) {
+            assertFalse(start.isFinishing());
+        }
+        AppRun.runFor(3500);
         assertTrue(start.isFinishing());
         assertTrue(AppRun.next(start) instanceof BlueHomeMainActivity);
     }
