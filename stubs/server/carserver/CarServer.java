@@ -211,6 +211,7 @@ public class CarServer {
                 return nearby(p, flag, in);
             case "getShopMsg":
                 Map<String, Object> shop = find("shop", "s_id", msg);
+                set(shop, "p_pingjia", shop == null ? "" : String.valueOf(where("comment", "p_id", (String) shop.get("p_id")).size()));
                 return shop == null ? fail("没有该商家") : one(shop);
             case "getProductCoupon":
                 List<Map<String, Object>> coupons = new ArrayList<>();
@@ -323,6 +324,7 @@ public class CarServer {
             if (((String) s.get("s_mingcheng")).contains(keyword)) {
                 double d = km(lat, lng, num(s.get("s_zuobiaox")), num(s.get("s_zuobiaoy")));
                 s.put("juli", String.format("%.2f", d));
+                s.put("p_pingjia", String.valueOf(where("comment", "p_id", (String) s.get("p_id")).size()));
                 shops.add(s);
             }
         }

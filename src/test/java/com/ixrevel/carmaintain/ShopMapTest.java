@@ -1,0 +1,185 @@
+package com.ixrevel.carmaintain;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import carserver.CarServer;
+
+/** The car-wash map from home's 洗车, the nearby list from the map, and the guide screen behind the refused navi key. */
+@RunWith(RobolectricTestRunner.class)
+public class ShopMapTest {
+    private CarServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppRun.startBackend();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    /** All visible texts under a view, in layout order. */
+    static String texts(View view) {
+        StringBuilder b = new StringBuilder();
+        if (view.getVisibility() == View.VISIBLE) {
+            if (view instanceof TextView) {
+                b.append(((TextView) view).getText()).append('|');
+            }
+            if (view instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                    b.append(texts(((ViewGroup) view).getChildAt(i)));
+                }
+            }
+        }
+        return b.toString();
+    }
+
+    /** A finger drag over a view: positive dy pulls down, negative pulls up. */
+    static void drag(View view, float dy) {
+        long t = SystemClock.uptimeMillis();
+        float y = view.getHeight() / 2f;
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 10, y + dy, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 10, y + dy, 0));
+    }
+
+    private CarWashMapActivity openMap() throws Exception {
+        BlueHomeMainActivity home = Robolectric.buildActivity(BlueHomeMainActivity.class).setup().get();
+        AppRun.runFor(1500);
+        shadowOf(home).getNextStartedActivity();
+        home.findViewById(R.id.home_tese_xiche_img).performClick();
+        CarWashMapActivity map = AppRun.next(home);
+        AppRun.runFor(1500);
+        return map;
+    }
+
+    @Test
+    public void mapShowsTheNearestShopAndItsMarkersPopupsBookingAndRefusedNavigation() throws Exception {
+        CarWashMapActivity map = openMap();
+        ViewGroup markers = (ViewGroup) map.mapView.getChildAt(1);
+        assertEquals(11, texts(markers).split("￥", -1).length - 1);
+        assertEquals("人民广场洗车点", map.itemShopNameText.getText().toString());
+        assertEquals("0.28公里", map.itemShopJuliText.getText().toString());
+        markers.getChildAt(10).performClick();
+        assertEquals("朝阳汽车维修厂", map.itemShopNameText.getText().toString());
+
+        map.mapShopPopNavigateBtn.performClick();
+        AppRun.runFor(200);
+        assertNull(shadowOf(map).getNextStartedActivity());
+        assertFalse(map.isFinishing());
+
+        String zoom = ((TextView) map.mapView.getChildAt(0)).getText().toString();
+        map.zoomPlusImg.performClick();
+        assertFalse(zoom.equals(((TextView) map.mapView.getChildAt(0)).getText().toString()));
+        map.findViewById(R.id.locate_carWashMap).performClick();
+        AppRun.runFor(500);
+        assertTrue(((TextView) map.mapView.getChildAt(0)).getText().toString().startsWith("31.2304, 121.4737"));
+
+        map.mapShopPopOrderBtn.performClick();
+        BlueProductDetailActivity product = AppRun.next(map);
+        AppRun.runFor(1000);
+        assertTrue(texts(product.getWindow().getDecorView()), texts(product.getWindow().getDecorView()).contains("人民广场洗车点"));
+    }
+
+    @Test
+    public void nearbyListPagesSortsDialsSearchesAndOpensAShop() throws Exception {
+        CarWashMapActivity map = openMap();
+        map.toolbarRightImg2.performClick();
+        BlueMyNearByShopActivity nearby = AppRun.next(map);
+        AppRun.runFor(1000);
+        PullToRefreshListView pull = nearby.pullRefreshList;
+        ListView list = pull.getRefreshableView();
+        assertEquals(10, list.getAdapter().getCount());
+        String first = texts(list.getChildAt(0));
+        assertTrue(first, first.contains("人民广场洗车点|") && first.contains("距离0.28公里|") && first.contains("闲|")
+                && first.contains("20|") && first.contains("店内价:￥30|") && first.contains("0人已评价|"));
+
+        list.setSelection(9);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        drag(pull, -300);
+        AppRun.runFor(1000);
+        assertEquals(11, list.getAdapter().getCount());
+        list.setSelection(10);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        drag(pull, -300);
+        AppRun.runFor(1000);
+        assertEquals("没有更多了", ShadowToast.getTextOfLatestToast());
+        assertEquals(11, list.getAdapter().getCount());
+
+        nearby.toolbarRightImg1.performClick();
+        PopupWindow popup = nearby.sortPopup;
+        ListView options = (ListView) popup.getContentView().findViewById(R.id.popup_list);
+        shadowOf(options).performItemClick(1);
+        AppRun.runFor(1000);
+        assertFalse(popup.isShowing());
+        assertTrue(texts(list.getChildAt(0)).contains("快捷洗车中心|"));
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+        list.getChildAt(0).findViewById(R.id.item_shop_tel_img).performClick();
+        Intent dial = shadowOf(nearby).getNextStartedActivity();
+        assertEquals("tel:021-62000002", dial.getDataString());
+
+        nearby.titlebarCenterSearchLin.performClick();
+        assertTrue(AppRun.next(nearby) instanceof BlueSearchActivity);
+
+        shadowOf(list).performItemClick(0);
+        BlueProductDetailActivity product = AppRun.next(nearby);
+        AppRun.runFor(1000);
+        assertTrue(texts(product.getWindow().getDecorView()).contains("快捷洗车中心"));
+    }
+
+    @Test
+    public void guideBehindTheRefusedKeyShowsItsViewAndItsEndOpensTheShopOrTheOrder() throws Exception {
+        com.ixrevel.carmaintain.dto.CarMsg.CarShop shop = new com.ixrevel.carmaintain.dto.CarMsg.CarShop();
+        shop.setS_mingcheng("顺达汽车美容");
+        com.baidu.navisdk.adapter.BNRoutePlanNode node = new com.baidu.navisdk.adapter.BNRoutePlanNode(121.4737, 31.2304,
+                "上海市黄浦区人民大道200号", null, com.baidu.navisdk.adapter.BNRoutePlanNode.CoordinateType.BD09LL);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BlueBNGuideActivity.class);
+        intent.putExtra("routePlanNode", node);
+        intent.putExtra("carShop", shop);
+        BlueBNGuideActivity guide = Robolectric.buildActivity(BlueBNGuideActivity.class, intent).setup().get();
+        assertTrue(texts(guide.getWindow().getDecorView()).contains("导航未授权"));
+        guide.onBackPressed();
+        assertTrue(guide.isFinishing());
+        Intent next = shadowOf(guide).getNextStartedActivity();
+        assertEquals(BlueProductDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("顺达汽车美容", ((com.ixrevel.carmaintain.dto.CarMsg.CarShop) next.getSerializableExtra("carShop")).getS_mingcheng());
+
+        intent = new Intent(RuntimeEnvironment.getApplication(), BlueBNGuideActivity.class);
+        intent.putExtra("routePlanNode", node);
+        intent.putExtra("flag", 1);
+        intent.putExtra("orderId", "1001");
+        guide = Robolectric.buildActivity(BlueBNGuideActivity.class, intent).setup().get();
+        guide.onBackPressed();
+        next = shadowOf(guide).getNextStartedActivity();
+        assertEquals(BlueOrderDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("1001", next.getStringExtra("order_id"));
+        assertEquals(10004, shadowOf(guide).getResultCode());
+    }
+}
