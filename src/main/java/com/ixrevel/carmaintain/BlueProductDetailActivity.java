@@ -474,7 +474,9 @@ public class BlueProductDetailActivity extends AppCompatActivity implements
 								double left = jifenLeft.sub(jifenPrice,
 										payAmount.doubleValue());
 								jifenLeft = new Amount(left);
-								jifenAmount = new Amount("0");
+								jifenLeft = new Amount(jifenLeft.multiply(jifenLeft,
+										new Amount("1000")));
+								payAmount = new Amount("0");
 							} else {
 								double left = jifenLeft.sub(
 										payAmount.doubleValue(), jifenPrice);
@@ -794,8 +796,8 @@ public class BlueProductDetailActivity extends AppCompatActivity implements
 		case R.id.product_detail_coupon_count:
 			if (couponList != null && couponList.size() > 1) {
 				intent.setClass(this, BlueMyCouponActivity.class);
-				intent.putExtra("flag", "1");
-				startActivity(intent);
+				intent.putExtra("flag", 1);
+				startActivityForResult(intent, 10008);
 			}
 			break;
 		}

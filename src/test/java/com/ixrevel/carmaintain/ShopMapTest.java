@@ -115,22 +115,22 @@ public class ShopMapTest {
         AppRun.runFor(1000);
         PullToRefreshListView pull = nearby.pullRefreshList;
         ListView list = pull.getRefreshableView();
-        assertEquals(10, list.getAdapter().getCount());
-        String first = texts(list.getChildAt(0));
+        assertEquals(10, list.getAdapter().getCount() - 1);
+        String first = texts(list.getChildAt(1));
         assertTrue(first, first.contains("人民广场洗车点|") && first.contains("距离0.28公里|") && first.contains("闲|")
                 && first.contains("20|") && first.contains("店内价:￥30|") && first.contains("0人已评价|"));
 
-        list.setSelection(9);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        drag(pull, -300);
-        AppRun.runFor(1000);
-        assertEquals(11, list.getAdapter().getCount());
         list.setSelection(10);
         shadowOf(android.os.Looper.getMainLooper()).idle();
         drag(pull, -300);
         AppRun.runFor(1000);
+        assertEquals(11, list.getAdapter().getCount() - 1);
+        list.setSelection(11);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        drag(pull, -300);
+        AppRun.runFor(1000);
         assertEquals("没有更多了", ShadowToast.getTextOfLatestToast());
-        assertEquals(11, list.getAdapter().getCount());
+        assertEquals(11, list.getAdapter().getCount() - 1);
 
         nearby.toolbarRightImg1.performClick();
         PopupWindow popup = nearby.sortPopup;
@@ -138,17 +138,17 @@ public class ShopMapTest {
         shadowOf(options).performItemClick(1);
         AppRun.runFor(1000);
         assertFalse(popup.isShowing());
-        assertTrue(texts(list.getChildAt(0)).contains("快捷洗车中心|"));
+        assertTrue(texts(list.getChildAt(1)).contains("快捷洗车中心|"));
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
-        list.getChildAt(0).findViewById(R.id.item_shop_tel_img).performClick();
+        list.getChildAt(1).findViewById(R.id.item_shop_tel_img).performClick();
         Intent dial = shadowOf(nearby).getNextStartedActivity();
         assertEquals("tel:021-62000002", dial.getDataString());
 
         nearby.titlebarCenterSearchLin.performClick();
         assertTrue(AppRun.next(nearby) instanceof BlueSearchActivity);
 
-        shadowOf(list).performItemClick(0);
+        shadowOf(list).performItemClick(1);
         BlueProductDetailActivity product = AppRun.next(nearby);
         AppRun.runFor(1000);
         assertTrue(texts(product.getWindow().getDecorView()).contains("快捷洗车中心"));

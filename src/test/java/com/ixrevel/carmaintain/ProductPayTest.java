@@ -1,0 +1,248 @@
+package com.ixrevel.carmaintain;
+
+import static com.ixrevel.carmaintain.ShopMapTest.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.ContextWrapper;
+import android.content.Intent;
+import android.widget.ListView;
+
+import com.alipay.sdk.app.PayTask;
+import com.ixrevel.carmaintain.dto.CarMsg.CarShop;
+import com.ixrevel.carmaintain.dto.user.UserInfo;
+import com.ixrevel.carmaintain.network.CarApiImpl;
+import com.ixrevel.carmaintain.network.ResultListener;
+import com.ixrevel.carmaintain.utils.CommonUtils;
+import com.ixrevel.carmaintain.utils.SharedPrefrenceUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import carserver.CarServer;
+
+/** Product detail (amounts, ordering), the pay screen with the pay stand-in, and the product's comments. */
+@RunWith(RobolectricTestRunner.class)
+public class ProductPayTest {
+    private CarServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppRun.startBackend();
+    }
+
+    @After
+    public void tearDown() {
+        PayTask.answerPaidForTest(false);
+        server.stop();
+    }
+
+    /** The backend's answer to one call made through the app's CarApiImpl. */
+    static Object call(String method, String params, String flag) throws Exception {
+        final Object[] answer = new Object[1];
+        class Listener extends ContextWrapper implements ResultListener {
+            Listener() {
+                super(RuntimeEnvironment.getApplication());
+            }
+
+            @Override
+            public void onResultWithCode(String type, int code, String message) {
+                answer[0] = message;
+            }
+
+            @Override
+            public void onResultObject(String type, Object object) {
+                answer[0] = object;
+            }
+
+            @Override
+            public void onFinished() {
+            }
+        }
+        new CarApiImpl(new Listener()).showConfirm(method, params, flag);
+        for (int i = 0; i < 100 && answer[0] == null; i++) {
+            AppRun.runFor(50);
+        }
+        return answer[0];
+    }
+
+    /** Logs the phone in (registering it first when new) and stores the user as LoginResultRunnable does. */
+    static UserInfo login(String phone) throws Exception {
+        String code = (String) call("getSMSCode", phone, "1");
+        call("setUserMsg", phone + "," + code, "2");
+        UserInfo user = (UserInfo) call("getUserMsg", phone + "," + code, "6");
+        CommonUtils.setSharePrefs("userAccount", phone + "," + code, RuntimeEnvironment.getApplication());
+        new SharedPrefrenceUtils(RuntimeEnvironment.getApplication(), "user_data").setObject("user", user);
+        return user;
+    }
+
+    static <T extends Activity> T start(Class<T> type, Intent intent) throws Exception {
+        T activity = Robolectric.buildActivity(type, intent.setClass(RuntimeEnvironment.getApplication(), type)).setup().get();
+        AppRun.runFor(1500);
+        return activity;
+    }
+
+    private static BlueProductDetailActivity product(String shopId) throws Exception {
+        return start(BlueProductDetailActivity.class, new Intent().putExtra("shopId", shopId));
+    }
+
+    private static String pay(BlueProductDetailActivity product) {
+        return product.itemProductDetailContentJiage.getText().toString();
+    }
+
+    @Test
+    public void memberOrdersAFreeWashAndAPaidOneThatGoesToThePayScreen() throws Exception {
+        login("13800000000");
+        BlueProductDetailActivity product = product("1");
+        String screen = texts(product.getWindow().getDecorView());
+        assertTrue(screen, screen.contains("顺达汽车美容|") && screen.contains("普通洗车|") && screen.contains("店内价:￥35|")
+                && screen.contains("免费洗车￥35|") && screen.contains("￥120|") && screen.contains("共300积分,可抵扣0.3元|"));
+        assertEquals("0.0", pay(product));
+
+        product.orderSubmitBtn.performClick();
+        AppRun.runFor(1500);
+        assertTrue(texts(product.getWindow().getDecorView()).contains("订单支付完成了，快点去消费吧！|"));
+        product.findViewById(R.id.dialog_person_yes).performClick();
+        assertTrue(AppRun.next(product) instanceof BlueHomeMainActivity);
+        assertEquals(10004, shadowOf(product).getResultCode());
+
+        product = product("1");
+        assertFalse(product.productDetailCouponCount.getText().toString().contains("免费洗车"));
+        product.productDetailCouponCheck.performClick();
+        assertEquals("25.0", pay(product));
+        product.orderSubmitBtn.performClick();
+        AppRun.runFor(1500);
+        assertEquals("下单成功", ShadowToast.getTextOfLatestToast());
+        Intent toPay = shadowOf(product).getNextStartedActivityForResult().intent;
+        BluePayActivity payScreen = start(BluePayActivity.class, toPay);
+        String payText = texts(payScreen.getWindow().getDecorView());
+        assertTrue(payText, payText.contains("普通洗车|") && payText.contains("顺达汽车美容|")
+                && payText.contains("上海市黄浦区南京东路100号|") && payText.contains("￥25|"));
+        payScreen.paySubmitBtn.performClick();
+        AppRun.runFor(500);
+        assertEquals(10005, shadowOf(payScreen).getResultCode());
+        shadowOf(product).receiveResult(toPay, 10005, shadowOf(payScreen).getResultIntent());
+        assertFalse(texts(product.getWindow().getDecorView()).contains("订单支付完成了"));
+    }
+
+    @Test
+    public void amountToPayFollowsCouponBalanceAndPoints() throws Exception {
+        login("13800000000");
+        BlueProductDetailActivity product = product("1");
+        assertEquals("0.0", pay(product));
+        product.productDetailCouponCheck.performClick();
+        assertEquals("25.0", pay(product));
+        product.productDetailJifenCheck.performClick();
+        assertEquals("24.7", pay(product));
+        product.productDetailYueCheck.performClick();
+        assertEquals("0.0", pay(product));
+
+        product = product("1");
+        product.productDetailCouponCount.performClick();
+        BlueMyCouponActivity coupons = start(BlueMyCouponActivity.class,
+                shadowOf(product).getNextStartedActivityForResult().intent);
+        ListView list = coupons.pullRefreshList.getRefreshableView();
+        shadowOf(list).performItemClick(2);
+        shadowOf(product).receiveResult(new Intent(product, BlueMyCouponActivity.class),
+                shadowOf(coupons).getResultCode(), shadowOf(coupons).getResultIntent());
+        assertEquals("洗车代金券￥5", product.productDetailCouponCount.getText().toString());
+        assertEquals("20.0", pay(product));
+        product.productDetailJifenCheck.performClick();
+        assertEquals("19.7", pay(product));
+
+        CarShop shop = new CarShop();
+        shop.setS_id("1");
+        shop.setP_id("101");
+        shop.setS_mingcheng("顺达汽车美容");
+        shop.setP_mingcheng("普通洗车");
+        shop.setP_jiage1("6");
+        shop.setP_jiage2("5.2");
+        product = start(BlueProductDetailActivity.class, new Intent().putExtra("carShop", shop));
+        product.productDetailCouponCount.performClick();
+        coupons = start(BlueMyCouponActivity.class, shadowOf(product).getNextStartedActivityForResult().intent);
+        shadowOf(coupons.pullRefreshList.getRefreshableView()).performItemClick(2);
+        shadowOf(product).receiveResult(new Intent(product, BlueMyCouponActivity.class),
+                shadowOf(coupons).getResultCode(), shadowOf(coupons).getResultIntent());
+        assertEquals("0.2", pay(product));
+        product.productDetailJifenCheck.performClick();
+        assertEquals("0.0", pay(product));
+        product.orderSubmitBtn.performClick();
+        AppRun.runFor(1500);
+        assertTrue(texts(product.getWindow().getDecorView()).contains("订单支付完成了，快点去消费吧！|"));
+        assertTrue(texts(product("1").getWindow().getDecorView()).contains("共100积分,可抵扣0.1元|"));
+    }
+
+    @Test
+    public void orderingNeedsALoginAndACar() throws Exception {
+        BlueProductDetailActivity product = product("2");
+        product.orderSubmitBtn.performClick();
+        assertTrue(AppRun.next(product) instanceof LoginActivity);
+
+        login("13900000001");
+        product = product("2");
+        product.orderSubmitBtn.performClick();
+        assertEquals("请先添加您的车辆信息", ShadowToast.getTextOfLatestToast());
+        AppRun.runFor(100);
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+        product.findViewById(R.id.product_detail_head_shoptel).performClick();
+        assertEquals("tel:021-62000002", shadowOf(product).getNextStartedActivity().getDataString());
+        AppRun.runFor(100);
+        product.findViewById(R.id.comment_lin).performClick();
+        assertEquals("暂时还没有评论信息", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void payScreenAnswersNotPaidAndPaidOnlyWhenATestSaysSo() throws Exception {
+        Intent order = new Intent().putExtra("order_id", "201612120001").putExtra("chanpin", "普通洗车")
+                .putExtra("shop", "顺达汽车美容").putExtra("address", "上海市黄浦区南京东路100号").putExtra("jine", "25.0");
+        BluePayActivity pay = start(BluePayActivity.class, order);
+        assertTrue(pay.paySubmitBtn.isEnabled());
+        pay.paySubmitBtn.performClick();
+        AppRun.runFor(500);
+        assertTrue(pay.isFinishing());
+        assertEquals(10005, shadowOf(pay).getResultCode());
+        assertEquals("201612120001", shadowOf(pay).getResultIntent().getStringExtra("order_id"));
+
+        PayTask.answerPaidForTest(true);
+        pay = start(BluePayActivity.class, order);
+        pay.paySubmitBtn.performClick();
+        AppRun.runFor(500);
+        assertEquals(10002, shadowOf(pay).getResultCode());
+    }
+
+    @Test
+    public void commentsShowTheirRowsAndEndAndAnEmptyProductSaysSo() throws Exception {
+        BlueProductDetailActivity product = product("1");
+        product.findViewById(R.id.comment_lin).performClick();
+        BlueCommentListActivity comments = AppRun.next(product);
+        AppRun.runFor(1500);
+        String screen = texts(comments.getWindow().getDecorView());
+        assertTrue(screen, screen.contains("李女士|") && screen.contains("洗得很干净，服务热情|")
+                && screen.contains("2026-11-20") && screen.contains("匿名|") && screen.contains("排队有点久|"));
+        ShopMapTest.drag(comments.findViewById(R.id.pull_refresh_list), -300);
+        AppRun.runFor(1000);
+        assertEquals("没有更多了", ShadowToast.getTextOfLatestToast());
+
+        comments = start(BlueCommentListActivity.class, new Intent().putExtra("chanpinId", "201"));
+        assertEquals(com.ixrevel.carmaintain.widget.ViewState.EMPTY, comments.multiStateView.getViewState());
+        server.stop();
+        comments.findViewById(R.id.mstv_empty_btn_retry).performClick();
+        AppRun.runFor(1500);
+        assertEquals(com.ixrevel.carmaintain.widget.ViewState.ERROR, comments.multiStateView.getViewState());
+        server = AppRun.startBackend();
+        comments.findViewById(R.id.mstv_error_btn_refresh).performClick();
+        AppRun.runFor(1500);
+        assertEquals(com.ixrevel.carmaintain.widget.ViewState.EMPTY, comments.multiStateView.getViewState());
+    }
+}
