@@ -203,6 +203,18 @@ public class BlueMyOrderActivity extends AppCompatActivity implements ResultList
     }
 
     @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode == 10002) {
+            showOrderDialog(1, null);
+        } else if (resultCode == 10005) {
+            showOrderDialog(2, data);
+        } else if (resultCode == 10006) {
+            showOrderDialog(3, null);
+        }
+    }
+
+    @Override
     protected void onRestart() {
         super.onRestart();
         ((OrderChildFragment) pagerAdapter.getItem(viewpager.getCurrentItem())).loadPage(0);

@@ -234,6 +234,8 @@ public class BlueOrderDetailActivity extends AppCompatActivity implements Result
      */
     private void updateFooterButtons(){
         String flag = orderDetail.getD_flag();
+        footerOk.setEnabled(true);
+        footerCancel.setEnabled(true);
         if (flag.equals("0")){//待付款
             footerOk.setVisibility(View.VISIBLE);
             footerCancel.setVisibility(View.VISIBLE);
@@ -423,6 +425,7 @@ public class BlueOrderDetailActivity extends AppCompatActivity implements Result
 
             // The footer is updated before the state text. Both read the same flag.
             updateFooterButtons();
+            toolbarRightImg2.setVisibility("0".equals(orderDetail.getD_fenxiang()) ? View.VISIBLE : View.GONE);
 
             showOrderState(orderDetail.getD_flag());
 
@@ -542,8 +545,8 @@ public class BlueOrderDetailActivity extends AppCompatActivity implements Result
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // The result codes come from the pay screen: 10002 paid, 10005 failed, 10006 pending, and
-        // 10001 hides the pay button. Other codes, including RESULT_CANCELED, do nothing, so the
-        // footer button disabled in onClick stays disabled.
+        // 10001 hides the pay button. The footer button disabled in onClick is enabled again.
+        footerOk.setEnabled(true);
         if (resultCode == 10002) {
             showOrderActionDialog(1);
         } else if (resultCode == 10005) {
@@ -579,7 +582,7 @@ public class BlueOrderDetailActivity extends AppCompatActivity implements Result
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         if(intent!=null){
-            String orderId = intent.getStringExtra("orderId");
+            String orderId = intent.getStringExtra("order_id");
             if(!TextUtils.isEmpty(orderId)){
 
                 this.orderId = orderId;

@@ -32,7 +32,8 @@ class OrderDetailActionDialogListener implements OnClickListener {
 				// to the front.
 				intent.setFlags(0x4000000);
 				activity.startActivity(intent);
-				activity.returnToMyOrders(0x2714);
+				activity.setResult(0x2714);
+				activity.finish();
 			} else if (mode == 0) {
 				dialog.dismiss();
 				activity.stateView.setViewState(ViewState.LOADING);
@@ -58,8 +59,10 @@ class OrderDetailActionDialogListener implements OnClickListener {
 				intent.putExtra("flag", 2);
 				intent.putExtra("user_id", activity.userInfo.getU_id());
 				activity.startActivity(intent);
-				activity.returnToMyOrders(0x2714);
+				activity.setResult(0x2714);
+				activity.finish();
 			} else if (mode == 0) {
+				activity.footerCancel.setEnabled(true);
 				dialog.dismiss();
 			} else if (mode == 2) {
 				// Payment needs shop info; before it loads, this button does nothing.

@@ -1,0 +1,272 @@
+package com.ixrevel.carmaintain;
+
+import static com.ixrevel.carmaintain.ProductPayTest.call;
+import static com.ixrevel.carmaintain.ProductPayTest.login;
+import static com.ixrevel.carmaintain.ProductPayTest.start;
+import static com.ixrevel.carmaintain.ShopMapTest.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.alipay.sdk.app.PayTask;
+import com.ixrevel.carmaintain.dto.CarMsg.OrderResult;
+import com.ixrevel.carmaintain.weather.WeatherConfig;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+import carserver.CarServer;
+
+/** My orders, the order detail, the order comment and the refund form, for a member with orders. */
+@RunWith(RobolectricTestRunner.class)
+public class OrdersTest {
+    private CarServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppRun.startBackend();
+        WeatherConfig.location = null;
+        login("13800000000");
+    }
+
+    @After
+    public void tearDown() {
+        PayTask.answerPaidForTest(false);
+        server.stop();
+    }
+
+    /** Places an order as the product screen sends it: an amount to pay, or a free one (already paid). */
+    private static String order(boolean free) throws Exception {
+        OrderResult r = (OrderResult) call("submitOrder", "1,101,1,35,25," + (free ? "0.0" : "25.0")
+                + ",洗车,1,0,京A12345,0,0,0,,0,,120,300," + (free ? "1" : "0") + ",顺达汽车美容,普通洗车,25", "2");
+        return r.getDid();
+    }
+
+    /** Clicks the visible view showing exactly this text (the last one: a dialog lies over its screen). */
+    static void click(Activity activity, String text) {
+        View found = find(activity.getWindow().getDecorView(), text);
+        assertNotNull(text, found);
+        found.performClick();
+    }
+
+    private static View find(View view, String text) {
+        View found = null;
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            found = view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View f = find(((ViewGroup) view).getChildAt(i), text);
+                found = f != null ? f : found;
+            }
+        }
+        return found;
+    }
+
+    private static String screen(Activity activity) {
+        return texts(activity.getWindow().getDecorView());
+    }
+
+    private static BlueOrderDetailActivity detail(String orderId) throws Exception {
+        return start(BlueOrderDetailActivity.class, new Intent().putExtra("order_id", orderId));
+    }
+
+    @Test
+    public void myOrdersPagesShowsRowsAndOpensPayCommentDetailAndShop() throws Exception {
+        for (int i = 0; i < 10; i++) {
+            order(false);
+        }
+        String free = order(true);
+        BlueMyOrderActivity orders = start(BlueMyOrderActivity.class, new Intent().putExtra("flag", 0).putExtra("user_id", "1"));
+        ListView list = ((com.handmark.pulltorefresh.library.PullToRefreshListView) orders.pagerAdapter.getItem(0).getView()
+                .findViewById(R.id.listView_blue_order)).getRefreshableView();
+        assertEquals(10, list.getAdapter().getCount() - 1);
+        String first = texts(list.getChildAt(1));
+        assertTrue(first, first.contains("订单号:") && first.contains("下单时间:") && first.contains("0.00|")
+                && first.contains("普通洗车|") && first.contains("顺达汽车美容|") && first.contains("去消费|"));
+        assertTrue(texts(list.getChildAt(2)).contains("25.00|去支付|"));
+        list.getChildAt(2).findViewById(R.id.item_blue_order_btn).performClick();
+        ShadowActivity.IntentForResult toPay = shadowOf(orders).getNextStartedActivityForResult();
+        BluePayActivity pay = start(BluePayActivity.class, toPay.intent);
+        pay.paySubmitBtn.performClick();
+        AppRun.runFor(500);
+        shadowOf(orders).receiveResult(toPay.intent, shadowOf(pay).getResultCode(), shadowOf(pay).getResultIntent());
+        assertTrue(screen(orders).contains("哎呀，支付失败了|"));
+        click(orders, "重新支付");
+        assertEquals(BluePayActivity.class.getName(),
+                shadowOf(orders).getNextStartedActivityForResult().intent.getComponent().getClassName());
+
+        list.getChildAt(1).findViewById(R.id.item_blue_order_btn).performClick();
+        AppRun.runFor(1500);
+        assertTrue(texts(list.getChildAt(1)).contains("去评价|"));
+        list.getChildAt(1).findViewById(R.id.item_blue_order_btn).performClick();
+        Intent comment = shadowOf(orders).getNextStartedActivityForResult().intent;
+        assertEquals(BlueOrderCommentActivity.class.getName(), comment.getComponent().getClassName());
+        assertEquals(free, comment.getStringExtra("order_id"));
+
+        list.getChildAt(1).findViewById(R.id.item_blue_order_shopname_lin).performClick();
+        assertEquals("1", shadowOf(orders).getNextStartedActivity().getStringExtra("shopId"));
+        shadowOf(list).performItemClick(1);
+        assertEquals(free, shadowOf(orders).getNextStartedActivityForResult().intent.getStringExtra("order_id"));
+        list.setSelection(10);
+        AppRun.runFor(100);
+        ShopMapTest.drag((View) list.getParent(), -300);
+        AppRun.runFor(1000);
+        assertEquals(11, list.getAdapter().getCount() - 1);
+        list.setSelection(11);
+        AppRun.runFor(100);
+        ShopMapTest.drag((View) list.getParent(), -300);
+        AppRun.runFor(1000);
+        assertEquals("没有更多了", ShadowToast.getTextOfLatestToast());
+
+    }
+
+    @Test
+    public void rowButtonFollowsTheOrderStateAndEachTabLoadsItsOrders() throws Exception {
+        String unpaid = order(false);
+        call("cancelOrder", unpaid + ",1,0", "9");
+        String refund = order(true);
+        call("tuikuanApply", refund + ",1", "6");
+        String done = order(true);
+        call("quxiaofei", done, "7");
+        call("submitOrderComment", done + ",很好,5.0,,1,101", "5");
+        String review = order(true);
+        call("quxiaofei", review, "7");
+        order(false);
+        BlueMyOrderActivity orders = start(BlueMyOrderActivity.class, new Intent().putExtra("flag", 0).putExtra("user_id", "1"));
+        ListView list = ((com.handmark.pulltorefresh.library.PullToRefreshListView) orders.pagerAdapter.getItem(0).getView()
+                .findViewById(R.id.listView_blue_order)).getRefreshableView();
+        String all = "";
+        for (int i = 1; i < list.getAdapter().getCount(); i++) {
+            all += texts(list.getAdapter().getView(i, null, list));
+        }
+        assertTrue(all, all.indexOf("去支付|") < all.indexOf("去评价|") && all.indexOf("去评价|") < all.indexOf("已完成|")
+                && all.indexOf("已完成|") < all.indexOf("取消申请|") && all.indexOf("取消申请|") < all.indexOf("已取消|"));
+        String[] buttons = {"去支付|", "去消费|", "待确认|", "去评价|", "取消申请|", "已退款|"};
+        for (int tab = 1; tab <= 6; tab++) {
+            orders.viewpager.setCurrentItem(tab);
+            AppRun.runFor(1000);
+            String page = texts(orders.pagerAdapter.getItem(tab).getView());
+            if (tab == 2 || tab == 3 || tab == 6) {
+                assertTrue(page, page.contains("您还没有"));
+            } else {
+                assertTrue(page, page.contains(buttons[tab - 1]) && page.split("订单号", -1).length == 2);
+            }
+        }
+        orders.viewpager.setCurrentItem(5);
+        click(orders, "取消申请");
+        AppRun.runFor(1500);
+        assertTrue(texts(orders.pagerAdapter.getItem(5).getView()).contains("您还没有"));
+    }
+
+    @Test
+    public void orderDetailFooterCancelsPaysRefundsAndShares() throws Exception {
+        String unpaid = order(false);
+        BlueOrderDetailActivity detail = detail(unpaid);
+        String text = screen(detail);
+        assertTrue(text, text.contains("待付款|") && text.contains("未使用优惠券|") && text.contains("顺达汽车美容|")
+                && text.contains("取消订单|") && text.contains("去支付|"));
+        assertEquals(View.VISIBLE, detail.toolbarRightImg2.getVisibility());
+        detail.toolbarRightImg2.performClick();
+        assertEquals(BlueShareActivity.class.getName(),
+                shadowOf(detail).getNextStartedActivityForResult().intent.getComponent().getClassName());
+
+        detail.footerOk.performClick();
+        ShadowActivity.IntentForResult toPay = shadowOf(detail).getNextStartedActivityForResult();
+        BluePayActivity pay = start(BluePayActivity.class, toPay.intent);
+        pay.paySubmitBtn.performClick();
+        AppRun.runFor(500);
+        shadowOf(detail).receiveResult(toPay.intent, shadowOf(pay).getResultCode(), shadowOf(pay).getResultIntent());
+        assertTrue(screen(detail).contains("哎呀，支付失败了|"));
+        assertTrue(detail.footerOk.isEnabled());
+        click(detail, "重新支付");
+        toPay = shadowOf(detail).getNextStartedActivityForResult();
+        PayTask.answerPaidForTest(true);
+        pay = start(BluePayActivity.class, toPay.intent);
+        pay.paySubmitBtn.performClick();
+        AppRun.runFor(500);
+        shadowOf(detail).receiveResult(toPay.intent, shadowOf(pay).getResultCode(), shadowOf(pay).getResultIntent());
+        assertTrue(screen(detail).contains("订单支付完成了，快点去消费吧！|"));
+        click(detail, "去首页");
+        assertTrue(detail.isFinishing());
+
+        detail = detail(unpaid);
+        AppRun.runFor(100);
+        detail.footerCancel.performClick();
+        click(detail, "取消");
+        assertTrue(detail.footerCancel.isEnabled());
+        AppRun.runFor(100);
+        detail.footerCancel.performClick();
+        click(detail, "确定");
+        AppRun.runFor(1500);
+        assertEquals("取消订单成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(10009, shadowOf(detail).getNextStartedActivity().getIntExtra("resultCode", 0));
+
+        detail = detail(order(true));
+        assertTrue(screen(detail).contains("待消费|"));
+        detail.footerCancel.performClick();
+        detail.findViewById(R.id.radio_reason1).performClick();
+        click(detail, "确定");
+        AppRun.runFor(2000);
+        assertTrue(screen(detail).contains("待退款|"));
+        AppRun.runFor(100);
+        detail.footerOk.performClick();
+        AppRun.runFor(2000);
+        assertTrue(screen(detail).contains("待消费|"));
+        assertTrue(detail.footerCancel.isEnabled() && detail.footerOk.isEnabled());
+        detail.footerOk.performClick();
+        AppRun.runFor(1500);
+        assertEquals(10009, shadowOf(detail).getNextStartedActivity().getIntExtra("resultCode", 0));
+    }
+
+    @Test
+    public void orderCommentNeedsTextThenOpensTheShareScreen() throws Exception {
+        String id = order(true);
+        call("quxiaofei", id, "7");
+        BlueOrderDetailActivity detail = detail(id);
+        detail.footerOk.performClick();
+        BlueOrderCommentActivity comment = start(BlueOrderCommentActivity.class,
+                shadowOf(detail).getNextStartedActivityForResult().intent);
+        comment.commentScoreRatingbar.setRating(0);
+        assertEquals(1f, comment.commentScoreRatingbar.getRating(), 0f);
+        comment.commentSubmitBtn.performClick();
+        assertEquals("评论不能为空", ShadowToast.getTextOfLatestToast());
+        AppRun.runFor(100);
+        comment.tousuText.performClick();
+        assertEquals(View.VISIBLE, comment.tousuEdit.getVisibility());
+        AppRun.runFor(100);
+        comment.commentScoreRatingbar.setRating(4);
+        comment.commentContentEdit.setText("洗得很仔细");
+        comment.commentSubmitBtn.performClick();
+        AppRun.runFor(1500);
+        assertEquals("评价成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(10001, shadowOf(comment).getResultCode());
+        assertEquals(BlueShareActivity.class.getName(), shadowOf(comment).getNextStartedActivity().getComponent().getClassName());
+        assertFalse(screen(detail(id)).contains("去评价|"));
+    }
+
+    @Test
+    public void refundFormShowsItsFields() throws Exception {
+        BlueTuikuanActivity refund = start(BlueTuikuanActivity.class, new Intent());
+        String text = screen(refund);
+        assertTrue(text, text.contains("申请退款|") && text.contains("退款原因：|") && text.contains("退款金额：|")
+                && text.contains("提交申请|"));
+    }
+}
