@@ -38,7 +38,7 @@ public class OrdersTest {
 
     @Before
     public void setUp() throws Exception {
-        server = AppRun.startBackend();
+        server = ProductPayTest.backend();
         WeatherConfig.location = null;
         login("13800000000");
     }

@@ -36,7 +36,7 @@ public class ShopMapTest {
 
     @Before
     public void setUp() throws Exception {
-        server = AppRun.startBackend();
+        server = ProductPayTest.backend();
     }
 
     @After
