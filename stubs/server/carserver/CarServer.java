@@ -34,6 +34,8 @@ public class CarServer {
     public static final int DEFAULT_PORT = 8089;
     private static final String NS = "http://tempuri.org/";
     private static final String NO_DATA = "无数据";
+    /** Shops farther than this from the given position are not nearby. */
+    private static final double NEARBY_KM = 50;
 
     /** Rows by kind (user, car, shop, order, ...); each row is a JSON object of the app's field names. */
     private final Map<String, List<Map<String, Object>>> store = new HashMap<>();
@@ -325,7 +327,9 @@ public class CarServer {
                 double d = km(lat, lng, num(s.get("s_zuobiaox")), num(s.get("s_zuobiaoy")));
                 s.put("juli", String.format("%.2f", d));
                 s.put("p_pingjia", String.valueOf(where("comment", "p_id", (String) s.get("p_id")).size()));
-                shops.add(s);
+                if (d <= NEARBY_KM) {
+                    shops.add(s);
+                }
             }
         }
         Comparator<Map<String, Object>> byDistance = Comparator.comparingDouble(s -> num(s.get("juli")));

@@ -144,6 +144,12 @@ public class ProductPayTest {
         assertEquals(10005, shadowOf(payScreen).getResultCode());
         shadowOf(product).receiveResult(toPay, 10005, shadowOf(payScreen).getResultIntent());
         assertFalse(texts(product.getWindow().getDecorView()).contains("订单支付完成了"));
+        PayTask.answerPaidForTest(true);
+        payScreen = start(BluePayActivity.class, toPay);
+        payScreen.paySubmitBtn.performClick();
+        AppRun.runFor(500);
+        shadowOf(product).receiveResult(toPay, shadowOf(payScreen).getResultCode(), shadowOf(payScreen).getResultIntent());
+        assertTrue(texts(product.getWindow().getDecorView()).contains("订单支付完成了，快点去消费吧！|"));
     }
 
     @Test

@@ -155,6 +155,16 @@ public class ShopMapTest {
     }
 
     @Test
+    public void nearbyListFarFromAnyShopSaysNoneIsNear() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BlueMyNearByShopActivity.class)
+                .putExtra("latitude", 36.07).putExtra("longtitude", 120.33).putExtra("city", "青岛市");
+        BlueMyNearByShopActivity nearby = Robolectric.buildActivity(BlueMyNearByShopActivity.class, intent).setup().get();
+        AppRun.runFor(1000);
+        assertEquals("附近没有商家提供服务\n下拉刷新试试吧", nearby.hintText.getText().toString());
+        assertEquals(View.VISIBLE, nearby.hintText.getVisibility());
+    }
+
+    @Test
     public void guideBehindTheRefusedKeyShowsItsViewAndItsEndOpensTheShopOrTheOrder() throws Exception {
         com.ixrevel.carmaintain.dto.CarMsg.CarShop shop = new com.ixrevel.carmaintain.dto.CarMsg.CarShop();
         shop.setS_mingcheng("顺达汽车美容");
