@@ -239,6 +239,24 @@ public class ProductPayTest {
     }
 
     @Test
+    public void rechargeGoesToThePayScreenAndItsNotPaidAnswerShowsTheFailure() throws Exception {
+        login("13800000000");
+        BlueUserJIfenActivity balance = start(BlueUserJIfenActivity.class, new Intent().putExtra("flag", 0)
+                .putExtra("user_id", "1").putExtra("jifenCount", "120"));
+        balance.findViewById(R.id.chongzhi_btn).performClick();
+        balance.dialogAmountEdit.setText("50");
+        balance.footerRightText.performClick();
+        AppRun.runFor(1500);
+        Intent toPay = shadowOf(balance).getNextStartedActivityForResult().intent;
+        BluePayActivity pay = start(BluePayActivity.class, toPay);
+        assertTrue(texts(pay.getWindow().getDecorView()).contains("￥50|"));
+        pay.paySubmitBtn.performClick();
+        AppRun.runFor(500);
+        shadowOf(balance).receiveResult(toPay, shadowOf(pay).getResultCode(), shadowOf(pay).getResultIntent());
+        assertTrue(texts(balance.getWindow().getDecorView()).contains("哎呀，支付失败了|"));
+    }
+
+    @Test
     public void commentsShowTheirRowsAndEndAndAnEmptyProductSaysSo() throws Exception {
         BlueProductDetailActivity product = product("1");
         product.findViewById(R.id.comment_lin).performClick();
