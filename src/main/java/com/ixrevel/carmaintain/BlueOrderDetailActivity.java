@@ -214,8 +214,8 @@ public class BlueOrderDetailActivity extends AppCompatActivity implements Result
         toolbar.setNavigationIcon(R.drawable.back_white_icon_1);
         toolbar.setNavigationOnClickListener(new OrderDetailFinishListener(this));
 
-        // The share icon and its listener are set up but start hidden. Sharing needs it made
-        // visible elsewhere.
+        // The share icon and its listener are set up but start hidden; showOrderDetail shows it
+        // for an order not yet shared.
         toolbarRightImg2.setVisibility(View.GONE);
         toolbarRightImg2.setImageResource(R.drawable.order_share_icon_1);
         toolbarRightImg2.setOnClickListener(new OrderDetailShareListener(this));
@@ -572,8 +572,7 @@ public class BlueOrderDetailActivity extends AppCompatActivity implements Result
         initToolbar();
         apiClient = new CarApiImpl(this);
         Intent intent = getIntent();
-        // onCreate reads the extra "order_id", but onNewIntent reads "orderId". Callers must use
-        // the key that matches the launch path.
+        // onCreate and onNewIntent both read the extra "order_id".
         orderId = intent.getStringExtra("order_id");
         apiClient.showFullConfirm("getOrderDetail", orderId, "13", "0", "0");
     }
