@@ -150,7 +150,10 @@ public class OrdersTest {
         String review = order(true);
         call("quxiaofei", review, "7");
         order(false);
-        BlueMyOrderActivity orders = start(BlueMyOrderActivity.class, new Intent().putExtra("flag", 0).putExtra("user_id", "1"));
+        org.robolectric.android.controller.ActivityController<BlueMyOrderActivity> screen = org.robolectric.Robolectric
+                .buildActivity(BlueMyOrderActivity.class, new Intent().putExtra("flag", 0).putExtra("user_id", "1")).setup();
+        BlueMyOrderActivity orders = screen.get();
+        AppRun.runFor(1500);
         ListView list = ((com.handmark.pulltorefresh.library.PullToRefreshListView) orders.pagerAdapter.getItem(0).getView()
                 .findViewById(R.id.listView_blue_order)).getRefreshableView();
         String all = "";
@@ -174,6 +177,12 @@ public class OrdersTest {
         click(orders, "取消申请");
         AppRun.runFor(1500);
         assertTrue(texts(orders.pagerAdapter.getItem(5).getView()).contains("您还没有"));
+
+        orders.viewpager.setCurrentItem(1);
+        order(false);
+        screen.pause().stop().restart().start().resume();
+        AppRun.runFor(1500);
+        assertEquals(3, texts(orders.pagerAdapter.getItem(1).getView()).split("订单号", -1).length);
     }
 
     @Test
