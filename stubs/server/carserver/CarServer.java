@@ -34,6 +34,8 @@ public class CarServer {
     public static final int DEFAULT_PORT = 8089;
     private static final String NS = "http://tempuri.org/";
     private static final String NO_DATA = "无数据";
+    /** Shops farther than this from the given position are not nearby. */
+    private static final double NEARBY_KM = 50;
 
     /** Rows by kind (user, car, shop, order, ...); each row is a JSON object of the app's field names. */
     private final Map<String, List<Map<String, Object>>> store = new HashMap<>();
@@ -213,6 +215,7 @@ public class CarServer {
                 return nearby(p, flag, in);
             case "getShopMsg":
                 Map<String, Object> shop = find("shop", "s_id", msg);
+                set(shop, "p_pingjia", shop == null ? "" : String.valueOf(where("comment", "p_id", (String) shop.get("p_id")).size()));
                 return shop == null ? fail("没有该商家") : one(shop);
             case "getProductCoupon":
                 List<Map<String, Object>> coupons = new ArrayList<>();
@@ -325,7 +328,10 @@ public class CarServer {
             if (((String) s.get("s_mingcheng")).contains(keyword)) {
                 double d = km(lat, lng, num(s.get("s_zuobiaox")), num(s.get("s_zuobiaoy")));
                 s.put("juli", String.format("%.2f", d));
-                shops.add(s);
+                s.put("p_pingjia", String.valueOf(where("comment", "p_id", (String) s.get("p_id")).size()));
+                if (d <= NEARBY_KM) {
+                    shops.add(s);
+                }
             }
         }
         Comparator<Map<String, Object>> byDistance = Comparator.comparingDouble(s -> num(s.get("juli")));
