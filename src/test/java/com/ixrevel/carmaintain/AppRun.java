@@ -19,6 +19,7 @@ public final class AppRun {
 
     /** Starts the backend replacement on the port of the app's service_url setting, waiting while another run holds it. */
     public static CarServer startBackend() throws Exception {
+        clicksEnabled();
         String url = RuntimeEnvironment.getApplication().getString(R.string.service_url);
         for (long end = System.currentTimeMillis() + 120000; ; Thread.sleep(100)) {
             try {
@@ -31,8 +32,24 @@ public final class AppRun {
         }
     }
 
+    /**
+     * ButterKnife turns clicks off until the main looper runs its re-enable, posted to the clicked view; that task is
+     * lost when the view leaves its window first (a dialog's button) or a test ends right after a click, so time
+     * passing and each new test turn clicks on again.
+     */
+    public static void clicksEnabled() {
+        try {
+            java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** Lets real time pass while the main looper runs what the app's threads post to it. */
     public static void runFor(long millis) throws InterruptedException {
+        clicksEnabled();
         long end = System.currentTimeMillis() + millis;
         do {
             shadowOf(Looper.getMainLooper()).idle();

@@ -73,9 +73,9 @@ public class BlueSearchActivityTest {
     @Test
     public void searchListsMatchingShopsAndOpensOne() throws Exception {
         BlueSearchActivity screen = openFromHome();
-        search(screen, "洗车");
+        search(screen, "快捷");
         assertEquals(ViewState.LOADING, screen.stateView.getViewState());
-        assertEquals("洗车", text(row(screen.searchHistoryRecyclerView, 0), R.id.item_search_content));
+        assertEquals("快捷", text(row(screen.searchHistoryRecyclerView, 0), R.id.item_search_content));
         nextFix();
         assertEquals(ViewState.CONTENT, screen.stateView.getViewState());
         assertEquals(View.GONE, screen.activitySearchHistoryLin.getVisibility());
@@ -100,7 +100,7 @@ public class BlueSearchActivityTest {
     @Test
     public void historySearchesAgainAndIsDeleted() throws Exception {
         BlueSearchActivity first = openFromHome();
-        search(first, "洗车");
+        search(first, "快捷");
         search(first, "汽车");
         BlueHomeMainActivityTest.navButton(first).performClick();
         assertTrue(first.isFinishing());
@@ -108,14 +108,14 @@ public class BlueSearchActivityTest {
         BlueSearchActivity screen = openFromHome();
         assertEquals(2, screen.searchHistoryRecyclerView.getAdapter().getItemCount());
         row(screen.searchHistoryRecyclerView, 1).findViewById(R.id.item_search_content).performClick();
-        assertEquals("洗车", screen.activitySearchEdit.getText().toString());
+        assertEquals("快捷", screen.activitySearchEdit.getText().toString());
         nextFix();
         assertEquals("快捷洗车中心", text(row(screen.searchResultRecyclerView, 0), R.id.item_shop_name_text));
 
         screen = openFromHome();
         row(screen.searchHistoryRecyclerView, 0).findViewById(R.id.item_search_del).performClick();
         assertEquals(1, screen.searchHistoryRecyclerView.getAdapter().getItemCount());
-        assertEquals("洗车", text(row(screen.searchHistoryRecyclerView, 0), R.id.item_search_content));
+        assertEquals("快捷", text(row(screen.searchHistoryRecyclerView, 0), R.id.item_search_content));
         screen.searchHistoryDelallBtn.performClick();
         AppRun.runFor(0);
         assertEquals(0, screen.searchHistoryRecyclerView.getAdapter().getItemCount());

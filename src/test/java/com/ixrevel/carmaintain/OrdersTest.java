@@ -38,7 +38,7 @@ public class OrdersTest {
 
     @Before
     public void setUp() throws Exception {
-        server = ProductPayTest.backend();
+        server = AppRun.startBackend();
         WeatherConfig.location = null;
         login("13800000000");
     }

@@ -38,24 +38,13 @@ public class ProductPayTest {
 
     @Before
     public void setUp() throws Exception {
-        server = backend();
+        server = AppRun.startBackend();
     }
 
     @After
     public void tearDown() {
         PayTask.answerPaidForTest(false);
         server.stop();
-    }
-
-    /**
-     * Starts the backend; a click that ended an earlier test in this JVM may have left ButterKnife's
-     * click debouncing off (its re-enable runs on a looper that Robolectric drops between tests).
-     */
-    static CarServer backend() throws Exception {
-        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-        return AppRun.startBackend();
     }
 
     /** The backend's answer to one call made through the app's CarApiImpl. */

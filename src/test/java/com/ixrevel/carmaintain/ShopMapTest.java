@@ -36,7 +36,7 @@ public class ShopMapTest {
 
     @Before
     public void setUp() throws Exception {
-        server = ProductPayTest.backend();
+        server = AppRun.startBackend();
     }
 
     @After
