@@ -56,6 +56,11 @@ public class CarServer {
         return http.getAddress().getPort();
     }
 
+    /** The SMS code last sent to a phone, as its owner reads it on the phone. */
+    public synchronized String smsCode(String phone) {
+        return smsCodes.get(phone.replace(" ", ""));
+    }
+
     public void stop() {
         http.stop(0);
     }
@@ -122,26 +127,30 @@ public class CarServer {
         String msg = in.getOrDefault("message", "");
         String flag = in.getOrDefault("flag", "");
         String[] p = msg.split(",", -1);
+        String phone = p[0].replace(" ", "");
         Map<String, Object> user;
         Map<String, Object> order;
         switch (m) {
             case "getSMSCode":
                 String code = String.valueOf(100000 + random.nextInt(900000));
-                smsCodes.put(p[0], code);
+                smsCodes.put(phone, code);
                 return code;
             case "setUserMsg":
-                if (!code(p[0], p[1]) || find("user", "u_dh", p[0]) != null) {
-                    return "false";
+                if (!code(phone, p[1])) {
+                    return fail("验证码错误");
+                } else if (find("user", "u_dh", phone) != null) {
+                    return fail("该手机号已注册");
                 }
-                user = row("user", "u_id", String.valueOf(nextId++), "u_dh", p[0], "u_xm", p[0],
-                        "u_mytjm", p.length > 2 ? p[2] : "", "u_jifen", "0", "u_zhanghuyue", "0.00", "gcsj", now());
-                return "true";
+                String uid = String.valueOf(nextId++);
+                user = row("user", "u_id", uid, "u_dh", phone, "u_xm", phone, "u_mytjm", "A" + uid,
+                        "u_tjm", p.length > 2 ? p[2] : "", "u_jifen", "0", "u_zhanghuyue", "0.00", "gcsj", now());
+                return one(userInfo(user));
             case "getUserMsg":
-                user = find("user", "u_dh", p[0]);
+                user = find("user", "u_dh", phone);
                 if (user == null) {
                     return fail("用户不存在");
                 }
-                return code(p[0], p.length > 1 ? p[1] : "") ? one(userInfo(user)) : fail("验证码错误");
+                return code(phone, p.length > 1 ? p[1] : "") ? one(userInfo(user)) : fail("验证码错误");
             case "setUserNickname":
                 return set(find("user", "u_id", p[0]), "u_xm", p[1]);
             case "imageUpload":

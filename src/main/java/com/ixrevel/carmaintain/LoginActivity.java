@@ -157,8 +157,8 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
 			.setContentHolder(new ViewHolder(entryView))
 			.setFooter(mFooterView)
 			.setGravity(Gravity.CENTER)
-			.setOnClickListener(mOnclickListener)
-			.setOnItemClickListener(mOnItemClickListener)
+			.setOnClickListener(new LoginCaptchaDialogListener(this, mImgView, codeView, mTextView))
+			.setOnItemClickListener(new LoginDialogItemClickListener(this))
 			.setOnDismissListener(mOnDismissListener)
 			.setOnCancelListener(mOncancelListener)
 			.setExpanded(false)
@@ -175,19 +175,12 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
 	public void onResultWithCode(String type,int code,final String message) {
 		// Network callbacks may come off the main thread, so view changes are posted to the UI
 		// thread.
-		runOnUiThread(new Runnable() {
-			
-		 	@Override
-			public void run() {
-		 		stateView.setViewState(ViewState.CONTENT);
-		 		AppUtils.showToast(LoginActivity.this, message);
-			}
-		});
+		runOnUiThread(new LoginErrorRunnable(this, type, message));
 	}
 
 	@Override
 	public void onResultObject(String type,Object object) {
-		runOnUiThread(new SyncResultRunnable(object,type));
+		runOnUiThread(new LoginResultRunnable(this, object, type));
 		
 	}
 
@@ -196,7 +189,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
 	 */
 	@Override
 	public void onFinished() {
-		loginDoneHandler.sendEmptyMessage(1);
+		loginDoneHandler.sendEmptyMessage(2);
 	}
 
 	
@@ -253,6 +246,8 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
 		setContentView(R.layout.activity_login);
 		ButterKnife.bind(this);
 		initStateView();
+		codeHandler = new LoginCountdownHandler(this);
+		loginDoneHandler = new LoginHandler(this);
 		progressBar = AppUtils.createProgressBar(this);
 		registerMode = getIntent().getIntExtra("isRegister", 1);
 		userId = getIntent().getStringExtra("user_id");

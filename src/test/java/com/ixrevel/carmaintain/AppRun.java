@@ -6,6 +6,12 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.support.v7.widget.Toolbar;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageButton;
+
+import com.ixrevel.carmaintain.view.RegisterCode;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -31,6 +37,40 @@ public final class AppRun {
             Thread.sleep(20);
         } while (System.currentTimeMillis() < end);
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Types text into a field one key at a time, as a user does (each key runs the field's watchers). */
+    public static void type(EditText edit, String text) {
+        for (char c : text.toCharArray()) {
+            edit.append(String.valueOf(c));
+        }
+    }
+
+    /** Taps a toolbar's navigation button. */
+    public static void tapNavigation(Toolbar toolbar) {
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            View child = toolbar.getChildAt(i);
+            if (child instanceof ImageButton) {
+                child.performClick();
+                return;
+            }
+        }
+    }
+
+    /** Opens login from home and logs in as a user does: phone, picture captcha, the SMS code; returns the login screen. */
+    public static LoginActivity logIn(CarServer server, String phone) throws Exception {
+        BlueHomeMainActivity home = Robolectric.buildActivity(BlueHomeMainActivity.class).setup().get();
+        tapNavigation((Toolbar) home.findViewById(R.id.toolbar));
+        LoginActivity login = next(home);
+        type((EditText) login.findViewById(R.id.activity_login_phone_edit), phone);
+        login.findViewById(R.id.activity_login_phone_send_code).performClick();
+        ((EditText) login.findViewById(R.id.dialog_verify_code_input)).setText(RegisterCode.getInstance().getCode());
+        login.findViewById(R.id.dialog_verify_code_ok_btn).performClick();
+        runFor(800);
+        type((EditText) login.findViewById(R.id.activity_login_code_edit), server.smsCode(phone));
+        login.findViewById(R.id.activity_login_btn).performClick();
+        runFor(800);
+        return login;
     }
 
     /** Starts and shows the screen that the given one started last, or returns null when it started none. */

@@ -25,6 +25,7 @@ import com.ixrevel.carmaintain.dto.ResponseList;
 import com.ixrevel.carmaintain.dto.baoxian.BXBiaoZhunInput;
 import com.ixrevel.carmaintain.dto.baoxian.BXFilter;
 import com.ixrevel.carmaintain.dto.chexing.ModifyCarBrandInput;
+import com.ixrevel.carmaintain.dto.user.UserInfo;
 import com.ixrevel.carmaintain.dto.version.VersonInfo;
 import com.ixrevel.carmaintain.dto.weather.WeatherAll;
 
@@ -69,6 +70,7 @@ public class CarApiImpl implements MessageSink, ActionListener {
         OBJECTS.put("getTixianTip", TiXianTip.class);
         OBJECTS.put("getUpdateVersion", VersonInfo.class);
         OBJECTS.put("getWeatherFree", WeatherAll.class);
+        OBJECTS.put("setUserMsg", UserInfo.class);
     }
 
     private final ResultListener listener;
