@@ -154,6 +154,7 @@ public class RegisterActivity extends AppCompatActivity implements ResultListene
 		setContentView(R.layout.activity_register);
         ButterKnife.bind(this);
 		initStateView();
+		handler = new RegisterCountdownHandler(this);
 		// The flag extra is stored in sourceFlag for the runnables to read; it may be null.
 		sourceFlag = getIntent().getStringExtra("flag");
 		presenter = new CarApiImpl(this);
