@@ -394,6 +394,7 @@ public class CarServer {
         info.put("daipingjia", String.valueOf(filter(orders, "d_flag", "4").size()));
         info.put("tuikuan", String.valueOf(filter(orders, "d_flag", "6").size()));
         info.put("u_cheshuliang", String.valueOf(cars.size()));
+        info.put("u_hongbao", String.valueOf(filter(where("coupon", "hu_uid", uid), "hu_shiyong", "0").size()));
         info.put("huiyuanshuliang", String.valueOf(rows("user").size()));
         info.put("chehuiyuancnt", String.valueOf(rows("car").size()));
         if (!cars.isEmpty()) {

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.support.v7.widget.Toolbar;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageButton;
@@ -55,6 +56,14 @@ public final class AppRun {
                 return;
             }
         }
+    }
+
+    /** Drags a pull-to-refresh view down from its top (or up from its end) and lets go. */
+    public static void pull(View view, boolean down) {
+        float to = down ? 600 : -400;
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 100, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 10, 100 + to, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, 10, 100 + to, 0));
     }
 
     /** Opens login from home and logs in as a user does: phone, picture captcha, the SMS code; returns the login screen. */
