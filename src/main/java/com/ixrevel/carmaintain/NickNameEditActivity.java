@@ -50,29 +50,18 @@ public class NickNameEditActivity extends BaseActivity implements ResultListener
 		toolbar.setTitle("");
 		setSupportActionBar(toolbar);
 		toolbar.setNavigationIcon(R.drawable.icon_back);
-		toolbar.setNavigationOnClickListener(new View.OnClickListener() {
-			public void onClick(View v) {
-					finish();
-				}
-			});
+		toolbar.setNavigationOnClickListener(new NickNameCloseListener(this));
 	}
 
 
 	@Override
 	public void onResultWithCode(String type,int code,final String message) {
-		runOnUiThread(new Runnable() {
-			
-		 	@Override
-			public void run() {
-		 		AppUtils.showToast(NickNameEditActivity.this, message);
-			}
-		});
+		runOnUiThread(new NickNameToastRunnable(this, message));
 	}
 
 	@Override
 	public void onResultObject(String type,Object object) {
-		// Any result object counts as a saved nickname; the payload and type are not checked.
-		runOnUiThread(new SyncResultRunnable(type));
+		runOnUiThread(new NickNameSaveRunnable(this, type));
 	}
 
 	@Override

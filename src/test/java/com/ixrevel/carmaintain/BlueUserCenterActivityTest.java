@@ -1,14 +1,22 @@
 package com.ixrevel.carmaintain;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Looper;
+import android.provider.MediaStore;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import org.junit.After;
@@ -18,6 +26,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.FileOutputStream;
+import java.time.Duration;
 
 import carserver.CarServer;
 
@@ -107,5 +118,59 @@ public class BlueUserCenterActivityTest {
         BlueUserCenterActivity center = open();
         assertTrue(center.isFinishing());
         assertTrue(AppRun.next(center) instanceof LoginActivity);
+    }
+
+    @Test
+    public void avatarFromTheCameraIsCroppedUploadedAndShown() throws Exception {
+        AppRun.logIn(server, "13800000000");
+        BlueUserCenterActivity center = open();
+        center.findViewById(R.id.headimg_circle_img).performClick();
+        CameraActivity camera = AppRun.next(center);
+        camera.findViewById(R.id.camera).performClick();
+        Intent capture = shadowOf(camera).getNextStartedActivity();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.getAction());
+        // The camera app writes its photo where it is told, then the crop app hands back the square.
+        Uri photo = capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        try (FileOutputStream out = new FileOutputStream(photo.getPath())) {
+            Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(camera).receiveResult(capture, Activity.RESULT_OK, null);
+        Intent crop = shadowOf(camera).getNextStartedActivity();
+        assertEquals("com.android.camera.action.CROP", crop.getAction());
+        assertEquals(320, crop.getIntExtra("outputX", 0));
+        shadowOf(camera).receiveResult(crop, Activity.RESULT_OK,
+                new Intent().putExtra("data", Bitmap.createBitmap(320, 320, Bitmap.Config.ARGB_8888)));
+        assertTrue(camera.isFinishing());
+        shadowOf(center).receiveResult(camera.getIntent(), shadowOf(camera).getResultCode(), shadowOf(camera).getResultIntent());
+        AppRun.runFor(800);
+        // Picasso hands its decoded pictures on in batches, a moment (on the looper clock) later.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        AppRun.runFor(300);
+        assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
+        assertNotNull(((ImageView) center.findViewById(R.id.headimg_circle_img)).getDrawable());
+    }
+
+    @Test
+    public void nicknameIsSavedAndShownAndAnEmptyOneIsRefused() throws Exception {
+        AppRun.logIn(server, "13800000000");
+        BlueUserCenterActivity center = open();
+        center.findViewById(R.id.head_name_text).performClick();
+        NickNameEditActivity edit = AppRun.next(center);
+        EditText name = (EditText) edit.findViewById(R.id.nickname_edit);
+        assertEquals("张先生", name.getText().toString());
+        name.setText("");
+        edit.findViewById(R.id.nickname_edit_save_btn).performClick();
+        assertEquals(center.getString(R.string.nickname_hint), ShadowToast.getTextOfLatestToast());
+        assertTrue(!edit.isFinishing());
+        AppRun.runFor(0);
+        AppRun.type(name, "小张");
+        edit.findViewById(R.id.nickname_edit_save_btn).performClick();
+        AppRun.runFor(800);
+        assertTrue(edit.isFinishing());
+        assertEquals(100, shadowOf(edit).getResultCode());
+        shadowOf(center).receiveResult(edit.getIntent(), 100, shadowOf(edit).getResultIntent());
+        assertEquals("小张", text(center, R.id.head_name_text));
+        // A new visit reads the name back from the server.
+        assertEquals("小张", text(open(), R.id.head_name_text));
     }
 }
