@@ -61,6 +61,11 @@ public class CarServer {
         return smsCodes.get(phone.replace(" ", ""));
     }
 
+    /** Publishes a new app version, as the service's keeper does. */
+    public synchronized void release(String version) {
+        rows("version").get(0).put("version", version);
+    }
+
     public void stop() {
         http.stop(0);
     }

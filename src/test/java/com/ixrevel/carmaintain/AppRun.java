@@ -71,6 +71,12 @@ public final class AppRun {
         BlueHomeMainActivity home = Robolectric.buildActivity(BlueHomeMainActivity.class).setup().get();
         tapNavigation((Toolbar) home.findViewById(R.id.toolbar));
         LoginActivity login = next(home);
+        logIn(login, server, phone);
+        return login;
+    }
+
+    /** On the login screen: types the phone, answers the picture captcha, types the SMS code and logs in. */
+    public static void logIn(LoginActivity login, CarServer server, String phone) throws Exception {
         type((EditText) login.findViewById(R.id.activity_login_phone_edit), phone);
         login.findViewById(R.id.activity_login_phone_send_code).performClick();
         ((EditText) login.findViewById(R.id.dialog_verify_code_input)).setText(RegisterCode.getInstance().getCode());
@@ -79,7 +85,6 @@ public final class AppRun {
         type((EditText) login.findViewById(R.id.activity_login_code_edit), server.smsCode(phone));
         login.findViewById(R.id.activity_login_btn).performClick();
         runFor(800);
-        return login;
     }
 
     /** Starts and shows the screen that the given one started last, or returns null when it started none. */
