@@ -132,8 +132,8 @@ public class BlueFeedBackActivity extends AppCompatActivity implements ResultLis
             toolbarRightImg2.setVisibility(View.VISIBLE);
             // Prefills the contact field with the user's stored getU_dh value.
             telEdit.setText(userInfo.getU_dh());
-            // Reloads using the current pageIndex, which is not reset here, so coming back after
-            // paging asks for that same page again.
+            // Reloads from the first page, which replaces the list.
+            pageIndex=0;
             apiService.showFullHint("getUserFeedBack",userInfo.getU_id(),"20",String.valueOf(pageIndex),"10");
         }else {
             pullRefreshList.setVisibility(View.GONE);

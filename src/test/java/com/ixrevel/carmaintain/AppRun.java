@@ -11,8 +11,13 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageButton;
+import android.widget.ListView;
+
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
 
 import com.ixrevel.carmaintain.view.RegisterCode;
+
+import java.time.Duration;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -58,8 +63,13 @@ public final class AppRun {
         }
     }
 
-    /** Drags a pull-to-refresh view down from its top (or up from its end) and lets go. */
+    /** Drags a pull-to-refresh view down from its top (or, scrolled to its end, up) and lets go. */
     public static void pull(View view, boolean down) {
+        View inner = ((PullToRefreshBase<?>) view).getRefreshableView();
+        if (!down && inner instanceof ListView) {
+            ((ListView) inner).setSelection(((ListView) inner).getCount() - 1);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
         float to = down ? 600 : -400;
         view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 100, 0));
         view.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 10, 100 + to, 0));
