@@ -1,0 +1,47 @@
+package com.ixrevel.carmaintain;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import carserver.CarServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class BlueShareActivityTest {
+    private CarServer server;
+
+    @Before
+    public void startBackend() throws Exception {
+        server = AppRun.startBackend();
+    }
+
+    @After
+    public void stopBackend() {
+        server.stop();
+    }
+
+    @Test
+    public void eachPlatformSharesLogsAndCloses() throws Exception {
+        AppRun.logIn(server, "13800000000");
+        for (int id : new int[]{R.id.share_wechat_lin, R.id.share_wechatmoments_lin, R.id.share_qq_lin}) {
+            // As the order detail screen opens it for an order not yet shared.
+            Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), BlueShareActivity.class)
+                    .putExtra("order_id", "1").putExtra("shop_id", "1").putExtra("product_id", "101");
+            BlueShareActivity share = Robolectric.buildActivity(BlueShareActivity.class, intent).setup().get();
+            share.findViewById(id).performClick();
+            AppRun.runFor(0);
+            assertEquals("分享成功", ShadowToast.getTextOfLatestToast());
+            AppRun.runFor(600);
+            assertTrue(share.isFinishing());
+        }
+    }
+}
