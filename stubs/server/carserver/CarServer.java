@@ -289,19 +289,20 @@ public class CarServer {
                 row("share", "d_id", p[0], "u_id", p[1], "platform", p[2], "shijian", now());
                 return "ok";
             case "getJifenOrYueHistory":
-                return page(filter(where("history", "u_id", p[0]), "zhanghuleixing", p.length > 1 ? p[1] : "0"), in);
+                // The app's flag is 1 for points and 0 for balance; rows keep the account type (0 points, 1 balance).
+                return page(filter(where("history", "u_id", p[0]), "zhanghuleixing", p.length > 1 && "1".equals(p[1]) ? "0" : "1"), in);
             case "getTixianTip":
                 return one(find("tixian", "id", msg));
             case "setTiXianZhanghu":
                 return set(find("user", "u_id", p[0]), "u_tixianzh", p[1]);
             case "setTiXianApply":
                 user = find("user", "u_id", p[0]);
-                double amount = num(p[1]);
-                if (user == null || amount <= 0 || amount > num(user.get("u_zhanghuyue"))) {
+                double amount = num(p[1]) + num(p.length > 4 ? p[4] : "0");
+                if (user == null || num(p[1]) <= 0 || amount > num(user.get("u_zhanghuyue"))) {
                     return "false";
                 }
                 add(user, "u_zhanghuyue", -amount);
-                history(p[0], "1", "提现", "-" + p[1], p[3]).put("flag", "0");
+                history(p[0], "1", "提现", String.format("-%.2f", amount), p[3]).put("sqtixian", "1");
                 return "true";
             case "setChongzhi":
                 user = find("user", "u_id", p[0]);
@@ -309,11 +310,15 @@ public class CarServer {
                     return fail("充值金额不正确");
                 }
                 Map<String, Object> h = history(p[0], "1", "账户充值", p[1], "");
-                h.put("flag", "0");
+                h.put("sqtixian", "3");
                 return one(map("did", h.get("id"), "idc", h.get("idc"), "yue", p[1], "mingcheng", "账户充值"));
             case "caneelChongzhi":
                 h = find("history", "id", msg);
-                return h != null && rows("history").remove(h) ? "true" : "false";
+                if (h == null || !"3".equals(h.get("sqtixian"))) {
+                    return "false";
+                }
+                h.put("sqtixian", "5");
+                return "true";
             case "getUserFeedBack":
                 return page(where("feedback", "uid", msg), in);
             case "submitFeedBack":
@@ -436,8 +441,10 @@ public class CarServer {
 
     private Map<String, Object> history(String uid, String type, String name, String amount, String account) {
         String id = String.valueOf(nextId++);
+        boolean out = amount.startsWith("-");
         return row("history", "id", id, "idc", "H" + id, "u_id", uid, "zhanghuleixing", type, "dingdanming", name,
-                "0".equals(type) ? "jifen" : "jiage", amount, "txzhanghu", account, "shijian", now(), "flag", "1");
+                "0".equals(type) ? "jifen" : "jiage", out ? amount.substring(1) : amount, "zf", out ? "-" : "+",
+                "sqtixian", "0", "txzhanghu", account, "shijian", now(), "flag", "1");
     }
 
     private boolean code(String phone, String code) {

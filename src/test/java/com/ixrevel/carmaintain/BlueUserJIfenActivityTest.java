@@ -1,0 +1,182 @@
+package com.ixrevel.carmaintain;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListAdapter;
+import android.widget.TextView;
+
+import com.alipay.sdk.app.PayTask;
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import carserver.CarServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class BlueUserJIfenActivityTest {
+    private CarServer server;
+
+    @Before
+    public void startBackend() throws Exception {
+        server = AppRun.startBackend();
+    }
+
+    @After
+    public void stopBackend() {
+        PayTask.answerPaidForTest(false);
+        server.stop();
+    }
+
+    /** Logs in and opens the points (or balance) row of the user centre. */
+    private BlueUserJIfenActivity open(int row) throws Exception {
+        AppRun.logIn(server, "13800000000");
+        BlueUserCenterActivity center = BlueUserCenterActivityTest.open();
+        center.findViewById(row).performClick();
+        BlueUserJIfenActivity jifen = AppRun.next(center);
+        AppRun.runFor(600);
+        return jifen;
+    }
+
+    /** The view with this id in the dialog (or screen) shown last. */
+    private static View shown(Activity activity, int id) {
+        ViewGroup content = (ViewGroup) activity.findViewById(android.R.id.content);
+        for (int i = content.getChildCount() - 1; i >= 0; i--) {
+            View view = content.getChildAt(i).findViewById(id);
+            if (view != null) {
+                return view;
+            }
+        }
+        return null;
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) shown(activity, id)).getText().toString();
+    }
+
+    private static void dialog(BlueUserJIfenActivity jifen, int field, String value) throws Exception {
+        EditText edit = (EditText) shown(jifen, field);
+        edit.setText("");
+        AppRun.type(edit, value);
+        shown(jifen, R.id.footer_ok).performClick();
+        AppRun.runFor(800);
+    }
+
+    private static View row(BlueUserJIfenActivity jifen, int position) {
+        ListAdapter rows = ((PullToRefreshListView) jifen.findViewById(R.id.pull_refresh_list)).getRefreshableView().getAdapter();
+        return rows.getView(position, null, (ViewGroup) jifen.findViewById(R.id.pull_refresh_list));
+    }
+
+    private static String rowText(BlueUserJIfenActivity jifen, int position, int id) {
+        return ((TextView) row(jifen, position).findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void pointsShowTheTotalAndThePagedHistory() throws Exception {
+        BlueUserJIfenActivity jifen = open(R.id.user_center_jifen_lin);
+        assertEquals("我的积分", text(jifen, R.id.toolbar_title_text));
+        assertEquals("您的积分300分", text(jifen, R.id.blue_jifen_count_label1) + text(jifen, R.id.blue_jifen_count_content)
+                + text(jifen, R.id.blue_jifen_count_label2));
+        assertEquals(View.GONE, jifen.findViewById(R.id.tixian_content_rl).getVisibility());
+        assertEquals("-50", rowText(jifen, 0, R.id.jifen_list_jine_text));
+        assertEquals("快捷洗车中心", rowText(jifen, 0, R.id.jifen_list_shopname_text));
+        assertEquals("+100", rowText(jifen, 2, R.id.jifen_list_jine_text));
+        AppRun.pull(jifen.findViewById(R.id.pull_refresh_list), false);
+        AppRun.runFor(600);
+        assertEquals("没有更多了", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void bindRebindAndWithdrawAboveTheFreeLimit() throws Exception {
+        BlueUserJIfenActivity jifen = open(R.id.user_center_yue_lin);
+        assertEquals("我的余额", text(jifen, R.id.toolbar_title_text));
+        assertEquals("120.00", text(jifen, R.id.blue_jifen_count_content));
+        jifen.findViewById(R.id.tixian_zhanghu_bind_lin).performClick();
+        assertEquals("绑定账户", text(jifen, R.id.dialog_tixian_title_text));
+        dialog(jifen, R.id.dialog_tixian_zhanghu_edit, "zhang@pay.example");
+        assertEquals("账户绑定成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("zhang@pay.example", text(jifen, R.id.tixian_zhanghu_text));
+        assertEquals("重新绑定账户", text(jifen, R.id.tixian_zhanghu_rebind_text));
+        AppRun.runFor(0);
+        jifen.findViewById(R.id.tixian_zhanghu_bind_lin).performClick();
+        dialog(jifen, R.id.dialog_tixian_zhanghu_edit, "13800000000");
+        assertEquals("13800000000", text(jifen, R.id.tixian_zhanghu_text));
+
+        jifen.findViewById(R.id.toolbar_right_text).performClick();
+        AppRun.runFor(600);
+        assertEquals("申请提现", text(jifen, R.id.dialog_tixian_title_text));
+        assertEquals(View.GONE, shown(jifen, R.id.dialog_tixian_zhanghu_lin).getVisibility());
+        dialog(jifen, R.id.dialog_tixian_jine_edit, "110");
+        assertEquals("提现申请成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("10.0", text(jifen, R.id.blue_jifen_count_content));
+        assertEquals("审核中", rowText(jifen, 0, R.id.jifen_list_status_text));
+        assertEquals("13800000000", rowText(jifen, 0, R.id.jifen_list_tixianzhanghu_text));
+        assertEquals("10.00", text(BlueUserCenterActivityTest.open(), R.id.user_center_yue_count_text));
+    }
+
+    @Test
+    public void withdrawRefusesEmptyTooMuchAndNotAboveTheFeeAndTakesTheFee() throws Exception {
+        BlueUserJIfenActivity jifen = open(R.id.user_center_yue_lin);
+        jifen.findViewById(R.id.toolbar_right_text).performClick();
+        AppRun.runFor(600);
+        assertEquals(View.VISIBLE, shown(jifen, R.id.dialog_tixian_zhanghu_lin).getVisibility());
+        assertEquals("单次提现100元以下收取手续费2元，超过100元免手续费", text(jifen, R.id.dialog_tixian_tip_text));
+        AppRun.type((EditText) shown(jifen, R.id.dialog_tixian_zhanghu_edit), "zhang@pay.example");
+        dialog(jifen, R.id.dialog_tixian_jine_edit, "");
+        assertEquals("提现金额不能为空", ShadowToast.getTextOfLatestToast());
+        dialog(jifen, R.id.dialog_tixian_jine_edit, "120.01");
+        assertEquals("余额不足", ShadowToast.getTextOfLatestToast());
+        dialog(jifen, R.id.dialog_tixian_jine_edit, "2");
+        assertEquals("余额不足", ShadowToast.getTextOfLatestToast());
+        assertEquals("120.00", text(jifen, R.id.blue_jifen_count_content));
+        dialog(jifen, R.id.dialog_tixian_jine_edit, "50");
+        assertEquals("提现申请成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("70.0", text(jifen, R.id.blue_jifen_count_content));
+        assertEquals("-50", rowText(jifen, 0, R.id.jifen_list_jine_text));
+        assertEquals("70.00", text(BlueUserCenterActivityTest.open(), R.id.user_center_yue_count_text));
+    }
+
+    @Test
+    public void rechargeNotPaidThenPaidFromItsRowAndAnotherCancelled() throws Exception {
+        BlueUserJIfenActivity jifen = open(R.id.user_center_yue_lin);
+        jifen.findViewById(R.id.chongzhi_btn).performClick();
+        assertEquals("充值", text(jifen, R.id.dialog_tixian_title_text));
+        dialog(jifen, R.id.dialog_tixian_jine_edit, "50");
+        BluePayActivity pay = AppRun.next(jifen);
+        assertEquals("￥50", text(pay, R.id.pay_real_money_text));
+        AppRun.runFor(600);
+        pay.findViewById(R.id.pay_submit_btn).performClick();
+        AppRun.runFor(600);
+        assertTrue(pay.isFinishing());
+        shadowOf(jifen).receiveResult(pay.getIntent(), shadowOf(pay).getResultCode(), shadowOf(pay).getResultIntent());
+        assertEquals("哎呀，支付失败了", text(jifen, R.id.dialog_content_text));
+        shown(jifen, R.id.footer_ok).performClick();
+        AppRun.runFor(800);
+        assertEquals("待支付", rowText(jifen, 0, R.id.jifen_list_status_text));
+
+        PayTask.answerPaidForTest(true);
+        row(jifen, 0).findViewById(R.id.jifen_list_zhifu_text).performClick();
+        pay = AppRun.next(jifen);
+        AppRun.runFor(600);
+        pay.findViewById(R.id.pay_submit_btn).performClick();
+        AppRun.runFor(600);
+        shadowOf(jifen).receiveResult(pay.getIntent(), shadowOf(pay).getResultCode(), shadowOf(pay).getResultIntent());
+        assertEquals("充值成功", text(jifen, R.id.dialog_content_text));
+        PayTask.answerPaidForTest(false);
+
+        row(jifen, 0).findViewById(R.id.jifen_list_cancel_text).performClick();
+        AppRun.runFor(800);
+        assertEquals("取消成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("已取消", rowText(jifen, 0, R.id.jifen_list_status_text));
+    }
+}
