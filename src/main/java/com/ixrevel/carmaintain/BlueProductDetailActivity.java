@@ -794,8 +794,8 @@ public class BlueProductDetailActivity extends AppCompatActivity implements
 		case R.id.product_detail_coupon_count:
 			if (couponList != null && couponList.size() > 1) {
 				intent.setClass(this, BlueMyCouponActivity.class);
-				intent.putExtra("flag", "1");
-				startActivity(intent);
+				intent.putExtra("flag", 1);
+				startActivityForResult(intent, 10008);
 			}
 			break;
 		}

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.EditText;
+import android.widget.HeaderViewListAdapter;
 import android.widget.ListAdapter;
 import android.widget.TextView;
 
@@ -55,7 +56,9 @@ public class BlueFeedBackActivityTest {
     private static ListAdapter rows(BlueFeedBackActivity feedback) {
         PullToRefreshListView list = (PullToRefreshListView) feedback.findViewById(R.id.pull_refresh_list);
         assertEquals(View.VISIBLE, list.getVisibility());
-        return list.getRefreshableView().getAdapter();
+        ListAdapter rows = list.getRefreshableView().getAdapter();
+        // Below the pull header row, when the list has one.
+        return rows instanceof HeaderViewListAdapter ? ((HeaderViewListAdapter) rows).getWrappedAdapter() : rows;
     }
 
     private static String rowText(BlueFeedBackActivity feedback, int position, int id) {

@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.HeaderViewListAdapter;
 import android.widget.ListAdapter;
 import android.widget.TextView;
 
@@ -74,6 +75,9 @@ public class BlueUserJIfenActivityTest {
 
     private static View row(BlueUserJIfenActivity jifen, int position) {
         ListAdapter rows = ((PullToRefreshListView) jifen.findViewById(R.id.pull_refresh_list)).getRefreshableView().getAdapter();
+        if (rows instanceof HeaderViewListAdapter) {
+            rows = ((HeaderViewListAdapter) rows).getWrappedAdapter();
+        }
         return rows.getView(position, null, (ViewGroup) jifen.findViewById(R.id.pull_refresh_list));
     }
 
