@@ -107,6 +107,7 @@ public class BlueUserCenterActivityTest {
         AppRun.runFor(0);
         assertEquals("300", shadowOf(center).getNextStartedActivity().getStringExtra("jifenCount"));
         center.findViewById(R.id.user_center_car_msg_lin).performClick();
+        AppRun.runFor(0);
         assertEquals("京A12345", shadowOf(center).getNextStartedActivity().getStringExtra("chepaihao"));
     }
 
