@@ -179,7 +179,7 @@ public class CarServer {
             case "getCheZhhu":
                 return page(where("tip", "type", msg), in);
             case "getWeatherFree":
-                Map<String, Object> w = find("weather", "city", msg.replace("市", ""));
+                Map<String, Object> w = find("weather", "city", msg);
                 return w == null ? fail("没有该城市的天气") : one(map("retData", w));
             case "getUpdateVersion":
                 return one(rows("version").get(0));
@@ -214,6 +214,8 @@ public class CarServer {
                 return "true";
             case "getCarBXMsg":
                 return list(where("bx", "b_c_id", msg));
+            case "getBXList":
+                return list(where("quote", "b_carno", in.get("carno")));
             case "getBXBiaoZhun":
                 List<Object> data = new ArrayList<>();
                 for (Map<String, Object> f : rows("bxfilter")) {
@@ -417,6 +419,10 @@ public class CarServer {
             info.put("chexingtupian1", car.get("c_chebiao"));
             info.put("licheng", car.get("c_licheng"));
             info.put("baoxiandaoqi", car.get("c_bxsj"));
+            List<Map<String, Object>> policies = where("bx", "b_c_id", (String) car.get("c_id"));
+            if (!policies.isEmpty()) {
+                info.put("baoxian", policies.get(0).get("b_baoxiangongsi"));
+            }
             info.put("xingshizheng", car.get("xingshizheng"));
         }
         return info;

@@ -9,7 +9,7 @@ import com.ixrevel.carmaintain.utils.AppUtils;
 import java.util.List;
 
 /**
- * Handles insurance list messages. 0 carries a list of items, 1 carries an error text and 2 shows
+ * Handles insurance list messages. 0 carries a list of items, 1 carries an error text and 2 hides
  * progress.
  */
 class BaoXianListHandler extends Handler {
@@ -42,7 +42,7 @@ class BaoXianListHandler extends Handler {
                 break;
             case 2 :
                 // Falls through into default, which only breaks, so there is no other effect.
-                activity.showProgressBar(activity.progressBar);
+                activity.hideProgressBar(activity.progressBar);
             default:
                 break;
         }
