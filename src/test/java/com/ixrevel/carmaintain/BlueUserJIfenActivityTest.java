@@ -34,7 +34,9 @@ public class BlueUserJIfenActivityTest {
     }
 
     @After
-    public void stopBackend() {
+    public void stopBackend() throws Exception {
+        // Runs what the last taps left posted (a tap's debounce ends there), so the next test's taps count.
+        AppRun.runFor(0);
         PayTask.answerPaidForTest(false);
         server.stop();
     }

@@ -32,7 +32,9 @@ public class LoginActivityTest {
     }
 
     @After
-    public void stopBackend() {
+    public void stopBackend() throws Exception {
+        // Runs what the last taps left posted (a tap's debounce ends there), so the next test's taps count.
+        AppRun.runFor(0);
         server.stop();
     }
 
