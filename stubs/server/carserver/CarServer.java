@@ -58,6 +58,16 @@ public class CarServer {
         return http.getAddress().getPort();
     }
 
+    /** The SMS code last sent to a phone, as its owner reads it on the phone. */
+    public synchronized String smsCode(String phone) {
+        return smsCodes.get(phone.replace(" ", ""));
+    }
+
+    /** Publishes a new app version, as the service's keeper does. */
+    public synchronized void release(String version) {
+        rows("version").get(0).put("version", version);
+    }
+
     public void stop() {
         http.stop(0);
     }
@@ -124,26 +134,30 @@ public class CarServer {
         String msg = in.getOrDefault("message", "");
         String flag = in.getOrDefault("flag", "");
         String[] p = msg.split(",", -1);
+        String phone = p[0].replace(" ", "");
         Map<String, Object> user;
         Map<String, Object> order;
         switch (m) {
             case "getSMSCode":
                 String code = String.valueOf(100000 + random.nextInt(900000));
-                smsCodes.put(p[0], code);
+                smsCodes.put(phone, code);
                 return code;
             case "setUserMsg":
-                if (!code(p[0], p[1]) || find("user", "u_dh", p[0]) != null) {
-                    return "false";
+                if (!code(phone, p[1])) {
+                    return fail("验证码错误");
+                } else if (find("user", "u_dh", phone) != null) {
+                    return fail("该手机号已注册");
                 }
-                user = row("user", "u_id", String.valueOf(nextId++), "u_dh", p[0], "u_xm", p[0],
-                        "u_mytjm", p.length > 2 ? p[2] : "", "u_jifen", "0", "u_zhanghuyue", "0.00", "gcsj", now());
-                return "true";
+                String uid = String.valueOf(nextId++);
+                user = row("user", "u_id", uid, "u_dh", phone, "u_xm", phone, "u_mytjm", "A" + uid,
+                        "u_tjm", p.length > 2 ? p[2] : "", "u_jifen", "0", "u_zhanghuyue", "0.00", "gcsj", now());
+                return one(userInfo(user));
             case "getUserMsg":
-                user = find("user", "u_dh", p[0]);
+                user = find("user", "u_dh", phone);
                 if (user == null) {
                     return fail("用户不存在");
                 }
-                return code(p[0], p.length > 1 ? p[1] : "") ? one(userInfo(user)) : fail("验证码错误");
+                return code(phone, p.length > 1 ? p[1] : "") ? one(userInfo(user)) : fail("验证码错误");
             case "setUserNickname":
                 return set(find("user", "u_id", p[0]), "u_xm", p[1]);
             case "imageUpload":
@@ -280,19 +294,20 @@ public class CarServer {
                 row("share", "d_id", p[0], "u_id", p[1], "platform", p[2], "shijian", now());
                 return "ok";
             case "getJifenOrYueHistory":
-                return page(filter(where("history", "u_id", p[0]), "zhanghuleixing", p.length > 1 ? p[1] : "0"), in);
+                // The app's flag is 1 for points and 0 for balance; rows keep the account type (0 points, 1 balance).
+                return page(filter(where("history", "u_id", p[0]), "zhanghuleixing", p.length > 1 && "1".equals(p[1]) ? "0" : "1"), in);
             case "getTixianTip":
                 return one(find("tixian", "id", msg));
             case "setTiXianZhanghu":
                 return set(find("user", "u_id", p[0]), "u_tixianzh", p[1]);
             case "setTiXianApply":
                 user = find("user", "u_id", p[0]);
-                double amount = num(p[1]);
-                if (user == null || amount <= 0 || amount > num(user.get("u_zhanghuyue"))) {
+                double amount = num(p[1]) + num(p.length > 4 ? p[4] : "0");
+                if (user == null || num(p[1]) <= 0 || amount > num(user.get("u_zhanghuyue"))) {
                     return "false";
                 }
                 add(user, "u_zhanghuyue", -amount);
-                history(p[0], "1", "提现", "-" + p[1], p[3]).put("flag", "0");
+                history(p[0], "1", "提现", String.format("-%.2f", amount), p[3]).put("sqtixian", "1");
                 return "true";
             case "setChongzhi":
                 user = find("user", "u_id", p[0]);
@@ -300,11 +315,15 @@ public class CarServer {
                     return fail("充值金额不正确");
                 }
                 Map<String, Object> h = history(p[0], "1", "账户充值", p[1], "");
-                h.put("flag", "0");
+                h.put("sqtixian", "3");
                 return one(map("did", h.get("id"), "idc", h.get("idc"), "yue", p[1], "mingcheng", "账户充值"));
             case "caneelChongzhi":
                 h = find("history", "id", msg);
-                return h != null && rows("history").remove(h) ? "true" : "false";
+                if (h == null || !"3".equals(h.get("sqtixian"))) {
+                    return "false";
+                }
+                h.put("sqtixian", "5");
+                return "true";
             case "getUserFeedBack":
                 return page(where("feedback", "uid", msg), in);
             case "submitFeedBack":
@@ -393,6 +412,7 @@ public class CarServer {
         info.put("daipingjia", String.valueOf(filter(orders, "d_flag", "4").size()));
         info.put("tuikuan", String.valueOf(filter(orders, "d_flag", "6").size()));
         info.put("u_cheshuliang", String.valueOf(cars.size()));
+        info.put("u_hongbao", String.valueOf(filter(where("coupon", "hu_uid", uid), "hu_shiyong", "0").size()));
         info.put("huiyuanshuliang", String.valueOf(rows("user").size()));
         info.put("chehuiyuancnt", String.valueOf(rows("car").size()));
         if (!cars.isEmpty()) {
@@ -433,8 +453,10 @@ public class CarServer {
 
     private Map<String, Object> history(String uid, String type, String name, String amount, String account) {
         String id = String.valueOf(nextId++);
+        boolean out = amount.startsWith("-");
         return row("history", "id", id, "idc", "H" + id, "u_id", uid, "zhanghuleixing", type, "dingdanming", name,
-                "0".equals(type) ? "jifen" : "jiage", amount, "txzhanghu", account, "shijian", now(), "flag", "1");
+                "0".equals(type) ? "jifen" : "jiage", out ? amount.substring(1) : amount, "zf", out ? "-" : "+",
+                "sqtixian", "0", "txzhanghu", account, "shijian", now(), "flag", "1");
     }
 
     private boolean code(String phone, String code) {

@@ -6,6 +6,18 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.support.v7.widget.Toolbar;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageButton;
+import android.widget.ListView;
+
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
+
+import com.ixrevel.carmaintain.view.RegisterCode;
+
+import java.time.Duration;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -56,6 +68,58 @@ public final class AppRun {
             Thread.sleep(20);
         } while (System.currentTimeMillis() < end);
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Types text into a field one key at a time, as a user does (each key runs the field's watchers). */
+    public static void type(EditText edit, String text) {
+        for (char c : text.toCharArray()) {
+            edit.append(String.valueOf(c));
+        }
+    }
+
+    /** Taps a toolbar's navigation button. */
+    public static void tapNavigation(Toolbar toolbar) {
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            View child = toolbar.getChildAt(i);
+            if (child instanceof ImageButton) {
+                child.performClick();
+                return;
+            }
+        }
+    }
+
+    /** Drags a pull-to-refresh view down from its top (or, scrolled to its end, up) and lets go. */
+    public static void pull(View view, boolean down) {
+        View inner = ((PullToRefreshBase<?>) view).getRefreshableView();
+        if (!down && inner instanceof ListView) {
+            ((ListView) inner).setSelection(((ListView) inner).getCount() - 1);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+        float to = down ? 600 : -400;
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 100, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 10, 100 + to, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, 10, 100 + to, 0));
+    }
+
+    /** Opens login from home and logs in as a user does: phone, picture captcha, the SMS code; returns the login screen. */
+    public static LoginActivity logIn(CarServer server, String phone) throws Exception {
+        BlueHomeMainActivity home = Robolectric.buildActivity(BlueHomeMainActivity.class).setup().get();
+        tapNavigation((Toolbar) home.findViewById(R.id.toolbar));
+        LoginActivity login = next(home);
+        logIn(login, server, phone);
+        return login;
+    }
+
+    /** On the login screen: types the phone, answers the picture captcha, types the SMS code and logs in. */
+    public static void logIn(LoginActivity login, CarServer server, String phone) throws Exception {
+        type((EditText) login.findViewById(R.id.activity_login_phone_edit), phone);
+        login.findViewById(R.id.activity_login_phone_send_code).performClick();
+        ((EditText) login.findViewById(R.id.dialog_verify_code_input)).setText(RegisterCode.getInstance().getCode());
+        login.findViewById(R.id.dialog_verify_code_ok_btn).performClick();
+        runFor(800);
+        type((EditText) login.findViewById(R.id.activity_login_code_edit), server.smsCode(phone));
+        login.findViewById(R.id.activity_login_btn).performClick();
+        runFor(800);
     }
 
     /** Starts and shows the screen that the given one started last, or returns null when it started none. */
