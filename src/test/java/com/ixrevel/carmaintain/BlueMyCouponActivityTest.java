@@ -59,7 +59,7 @@ public class BlueMyCouponActivityTest {
         center.findViewById(R.id.user_center_coupon_lin).performClick();
         BlueMyCouponActivity coupons = AppRun.next(center);
         AppRun.runFor(600);
-        assertEquals(2, count(coupons));
+        assertEquals(3, count(coupons));
         View row = tap(coupons, 1);
         assertEquals("50", ((TextView) row.findViewById(R.id.blue_coupon_jine_text)).getText().toString());
         assertEquals("类型:保养", ((TextView) row.findViewById(R.id.blue_coupon_type_content_text)).getText().toString());
@@ -74,7 +74,7 @@ public class BlueMyCouponActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), BlueMyCouponActivity.class).putExtra("flag", 1);
         BlueMyCouponActivity coupons = Robolectric.buildActivity(BlueMyCouponActivity.class, intent).setup().get();
         AppRun.runFor(600);
-        assertEquals(1, count(coupons));
+        assertEquals(2, count(coupons));
         tap(coupons, 0);
         assertTrue(coupons.isFinishing());
         assertEquals(10008, shadowOf(coupons).getResultCode());

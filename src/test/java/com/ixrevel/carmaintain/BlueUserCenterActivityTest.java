@@ -68,7 +68,7 @@ public class BlueUserCenterActivityTest {
         BlueUserCenterActivity center = open();
         assertEquals("张先生", text(center, R.id.head_name_text));
         assertEquals("13800000000", text(center, R.id.head_tel_text));
-        assertEquals("2", text(center, R.id.user_center_coupon_count_text));
+        assertEquals("3", text(center, R.id.user_center_coupon_count_text));
         assertEquals("300", text(center, R.id.user_center_jifen_count_text));
         assertEquals("120.00", text(center, R.id.user_center_yue_count_text));
         assertEquals("", text(center, R.id.use_center_daifukuan_count_text));
