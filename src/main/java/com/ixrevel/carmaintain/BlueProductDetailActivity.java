@@ -854,7 +854,8 @@ public class BlueProductDetailActivity extends AppCompatActivity implements
 		super.onResume();
 		sharedPrefs = new SharedPrefrenceUtils(this, "user_data");
 		userInfo = sharedPrefs.getObject("user", UserInfo.class);
-		updateUserPayment(userInfo, true);
+		// Coupons are asked for once the price is known (a shop loaded by id asks when it arrives).
+		updateUserPayment(userInfo, totalPrice != null);
 	}
 
 	@Override

@@ -92,6 +92,7 @@ class ProductDetailResponseTask implements Runnable {
             activity.stateView.setViewState(ViewState.CONTENT);
             activity.carShop = (CarShop) result;
             activity.showShopDetail();
+            activity.updateUserPayment(activity.userInfo, true);
         } else if (action.equals("quxiaofei")) {
             // Without a known location, the screen closes with result 10004 instead of navigating.
             if (WeatherConfig.location != null) {
