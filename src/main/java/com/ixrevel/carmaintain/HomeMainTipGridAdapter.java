@@ -59,9 +59,9 @@ class HomeMainTipGridAdapter extends BaseAdapter {
         // Relative image paths are joined to the host with exactly one slash, whether or not the
         // path starts with one.
         if(homeTip.getImage1().startsWith("/"))
-            imgUrl = (new StringBuilder("http://www.autocare.example")).append(homeTip.getImage1()).toString();
+            imgUrl = (new StringBuilder("http://www.autoservice.example")).append(homeTip.getImage1()).toString();
         else
-            imgUrl = (new StringBuilder("http://www.autocare.example/")).append(homeTip.getImage1()).toString();
+            imgUrl = (new StringBuilder("http://www.autoservice.example/")).append(homeTip.getImage1()).toString();
         activity.imageLoader.displayImage(imgUrl, imageView);
         return view;
     }
