@@ -171,7 +171,7 @@ public class BlueHomeMainActivityTest {
         assertEquals(11, changshi.getNewHomeBottomBtmGrid().getAdapter().getCount());
         View cell = changshi.getNewHomeBottomBtmGrid().getAdapter().getView(0, null, changshi.getNewHomeBottomBtmGrid());
         assertTrue(ImageLoader.getInstance().getLoadingUriForView((ImageView) cell.findViewById(R.id.new_home_bottom_btm4_img))
-                .startsWith("http://www.autocare.example/tip/32s.jpg_"));
+                .startsWith("http://www.autoservice.example/tip/32s.jpg_"));
 
         home.adgallery.performItemClick(null, 1, 1);
         Intent web = shadowOf(home).getNextStartedActivity();
