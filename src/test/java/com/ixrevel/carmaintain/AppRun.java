@@ -59,7 +59,29 @@ public final class AppRun {
         }
     }
 
-    /** Lets real time pass while the main looper runs what the app's threads post to it. */
+    /** A state of the app that a test waits for. */
+    public interface State {
+        boolean holds() throws Exception;
+    }
+
+    /**
+     * Runs the main looper, as real time passes, until the state holds (the app's replies come from other threads);
+     * fails when it does not within a minute.
+     */
+    public static void until(State state) throws Exception {
+        for (long end = System.currentTimeMillis() + 60000; ; Thread.sleep(20)) {
+            clicksEnabled();
+            shadowOf(Looper.getMainLooper()).idle();
+            if (state.holds()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("the state the test waits for did not come within 60 s");
+            }
+        }
+    }
+
+    /** Lets real time pass while the main looper runs what is posted to it; for waits where time is the subject. */
     public static void runFor(long millis) throws InterruptedException {
         clicksEnabled();
         long end = System.currentTimeMillis() + millis;
@@ -111,15 +133,15 @@ public final class AppRun {
     }
 
     /** On the login screen: types the phone, answers the picture captcha, types the SMS code and logs in. */
-    public static void logIn(LoginActivity login, CarServer server, String phone) throws Exception {
+    public static void logIn(final LoginActivity login, CarServer server, String phone) throws Exception {
         type((EditText) login.findViewById(R.id.activity_login_phone_edit), phone);
         login.findViewById(R.id.activity_login_phone_send_code).performClick();
         ((EditText) login.findViewById(R.id.dialog_verify_code_input)).setText(RegisterCode.getInstance().getCode());
         login.findViewById(R.id.dialog_verify_code_ok_btn).performClick();
-        runFor(800);
+        until(() -> login.verifyCode != null);
         type((EditText) login.findViewById(R.id.activity_login_code_edit), server.smsCode(phone));
         login.findViewById(R.id.activity_login_btn).performClick();
-        runFor(800);
+        until(login::isFinishing);
     }
 
     /** Starts and shows the screen that the given one started last, or returns null when it started none. */
