@@ -39,10 +39,11 @@ public class BlueShareActivityTest {
             Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), BlueShareActivity.class)
                     .putExtra("order_id", "1").putExtra("shop_id", "1").putExtra("product_id", "101");
             BlueShareActivity share = Robolectric.buildActivity(BlueShareActivity.class, intent).setup().get();
+            ShadowToast.reset();
             share.findViewById(id).performClick();
             AppRun.runFor(0);
             assertEquals("分享成功", ShadowToast.getTextOfLatestToast());
-            AppRun.runFor(600);
+            AppRun.until(share::isFinishing); // the share log's reply closes the screen
             assertTrue(share.isFinishing());
         }
     }

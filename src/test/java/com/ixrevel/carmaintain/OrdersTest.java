@@ -2,7 +2,9 @@ package com.ixrevel.carmaintain;
 
 import static com.ixrevel.carmaintain.ProductPayTest.call;
 import static com.ixrevel.carmaintain.ProductPayTest.login;
+import static com.ixrevel.carmaintain.ProductPayTest.payScreen;
 import static com.ixrevel.carmaintain.ProductPayTest.start;
+import static com.ixrevel.carmaintain.ProductPayTest.tapPay;
 import static com.ixrevel.carmaintain.ShopMapTest.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -18,6 +20,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.alipay.sdk.app.PayTask;
+import com.ixrevel.carmaintain.dto.CarMsg.CarShop;
 import com.ixrevel.carmaintain.dto.CarMsg.OrderResult;
 import com.ixrevel.carmaintain.weather.WeatherConfig;
 
@@ -84,8 +87,25 @@ public class OrdersTest {
         return texts(activity.getWindow().getDecorView());
     }
 
+    /** Shows the order detail and waits for its replies: the order, then its shop. */
     private static BlueOrderDetailActivity detail(String orderId) throws Exception {
-        return start(BlueOrderDetailActivity.class, new Intent().putExtra("order_id", orderId));
+        final BlueOrderDetailActivity detail = start(BlueOrderDetailActivity.class, new Intent().putExtra("order_id", orderId));
+        AppRun.until(() -> detail.shopInfo != null);
+        return detail;
+    }
+
+    /** Waits until the shown order tab and its neighbours (the pages the pager made) have applied their list replies. */
+    private static void loaded(final BlueMyOrderActivity orders) throws Exception {
+        final int shown = orders.viewpager.getCurrentItem();
+        AppRun.until(() -> {
+            for (int tab = Math.max(0, shown - 1); tab <= Math.min(shown + 1, orders.tabTitles.length - 1); tab++) {
+                View page = orders.pagerAdapter.getItem(tab).getView();
+                if (page == null || !texts(page).contains("订单号") && !texts(page).contains("您还没有")) {
+                    return false;
+                }
+            }
+            return true;
+        });
     }
 
     @Test
@@ -95,6 +115,7 @@ public class OrdersTest {
         }
         String free = order(true);
         BlueMyOrderActivity orders = start(BlueMyOrderActivity.class, new Intent().putExtra("flag", 0).putExtra("user_id", "1"));
+        loaded(orders);
         ListView list = ((com.handmark.pulltorefresh.library.PullToRefreshListView) orders.pagerAdapter.getItem(0).getView()
                 .findViewById(R.id.listView_blue_order)).getRefreshableView();
         assertEquals(10, list.getAdapter().getCount() - 1);
@@ -104,9 +125,8 @@ public class OrdersTest {
         assertTrue(texts(list.getChildAt(2)).contains("25.00|去支付|"));
         list.getChildAt(2).findViewById(R.id.item_blue_order_btn).performClick();
         ShadowActivity.IntentForResult toPay = shadowOf(orders).getNextStartedActivityForResult();
-        BluePayActivity pay = start(BluePayActivity.class, toPay.intent);
-        pay.paySubmitBtn.performClick();
-        AppRun.runFor(500);
+        BluePayActivity pay = payScreen(toPay.intent);
+        tapPay(pay);
         shadowOf(orders).receiveResult(toPay.intent, shadowOf(pay).getResultCode(), shadowOf(pay).getResultIntent());
         assertTrue(screen(orders).contains("哎呀，支付失败了|"));
         click(orders, "重新支付");
@@ -114,7 +134,7 @@ public class OrdersTest {
                 shadowOf(orders).getNextStartedActivityForResult().intent.getComponent().getClassName());
 
         list.getChildAt(1).findViewById(R.id.item_blue_order_btn).performClick();
-        AppRun.runFor(1500);
+        AppRun.until(() -> texts(list.getChildAt(1)).contains("去评价|"));
         assertTrue(texts(list.getChildAt(1)).contains("去评价|"));
         list.getChildAt(1).findViewById(R.id.item_blue_order_btn).performClick();
         Intent comment = shadowOf(orders).getNextStartedActivityForResult().intent;
@@ -126,14 +146,14 @@ public class OrdersTest {
         shadowOf(list).performItemClick(1);
         assertEquals(free, shadowOf(orders).getNextStartedActivityForResult().intent.getStringExtra("order_id"));
         list.setSelection(10);
-        AppRun.runFor(100);
+        AppRun.runFor(0);
         ShopMapTest.drag((View) list.getParent(), -300);
-        AppRun.runFor(1000);
+        AppRun.until(() -> list.getAdapter().getCount() - 1 == 11);
         assertEquals(11, list.getAdapter().getCount() - 1);
         list.setSelection(11);
-        AppRun.runFor(100);
+        AppRun.runFor(0);
         ShopMapTest.drag((View) list.getParent(), -300);
-        AppRun.runFor(1000);
+        AppRun.until(() -> ShadowToast.shownToastCount() > 0);
         assertEquals("没有更多了", ShadowToast.getTextOfLatestToast());
 
     }
@@ -152,8 +172,8 @@ public class OrdersTest {
         order(false);
         org.robolectric.android.controller.ActivityController<BlueMyOrderActivity> screen = org.robolectric.Robolectric
                 .buildActivity(BlueMyOrderActivity.class, new Intent().putExtra("flag", 0).putExtra("user_id", "1")).setup();
-        BlueMyOrderActivity orders = screen.get();
-        AppRun.runFor(1500);
+        final BlueMyOrderActivity orders = screen.get();
+        loaded(orders);
         ListView list = ((com.handmark.pulltorefresh.library.PullToRefreshListView) orders.pagerAdapter.getItem(0).getView()
                 .findViewById(R.id.listView_blue_order)).getRefreshableView();
         String all = "";
@@ -165,7 +185,7 @@ public class OrdersTest {
         String[] buttons = {"去支付|", "去消费|", "待确认|", "去评价|", "取消申请|", "已退款|"};
         for (int tab = 1; tab <= 6; tab++) {
             orders.viewpager.setCurrentItem(tab);
-            AppRun.runFor(1000);
+            loaded(orders);
             String page = texts(orders.pagerAdapter.getItem(tab).getView());
             if (tab == 2 || tab == 3 || tab == 6) {
                 assertTrue(page, page.contains("您还没有"));
@@ -174,14 +194,16 @@ public class OrdersTest {
             }
         }
         orders.viewpager.setCurrentItem(5);
+        loaded(orders);
         click(orders, "取消申请");
-        AppRun.runFor(1500);
+        AppRun.until(() -> texts(orders.pagerAdapter.getItem(5).getView()).contains("您还没有"));
         assertTrue(texts(orders.pagerAdapter.getItem(5).getView()).contains("您还没有"));
 
         orders.viewpager.setCurrentItem(1);
+        loaded(orders);
         order(false);
         screen.pause().stop().restart().start().resume();
-        AppRun.runFor(1500);
+        AppRun.until(() -> texts(orders.pagerAdapter.getItem(1).getView()).split("订单号", -1).length == 3);
         assertEquals(3, texts(orders.pagerAdapter.getItem(1).getView()).split("订单号", -1).length);
     }
 
@@ -199,50 +221,51 @@ public class OrdersTest {
 
         detail.footerOk.performClick();
         ShadowActivity.IntentForResult toPay = shadowOf(detail).getNextStartedActivityForResult();
-        BluePayActivity pay = start(BluePayActivity.class, toPay.intent);
-        pay.paySubmitBtn.performClick();
-        AppRun.runFor(500);
+        BluePayActivity pay = payScreen(toPay.intent);
+        tapPay(pay);
         shadowOf(detail).receiveResult(toPay.intent, shadowOf(pay).getResultCode(), shadowOf(pay).getResultIntent());
         assertTrue(screen(detail).contains("哎呀，支付失败了|"));
         assertTrue(detail.footerOk.isEnabled());
         click(detail, "重新支付");
         toPay = shadowOf(detail).getNextStartedActivityForResult();
         PayTask.answerPaidForTest(true);
-        pay = start(BluePayActivity.class, toPay.intent);
-        pay.paySubmitBtn.performClick();
-        AppRun.runFor(500);
+        pay = payScreen(toPay.intent);
+        tapPay(pay);
         shadowOf(detail).receiveResult(toPay.intent, shadowOf(pay).getResultCode(), shadowOf(pay).getResultIntent());
         assertTrue(screen(detail).contains("订单支付完成了，快点去消费吧！|"));
         click(detail, "去首页");
         assertTrue(detail.isFinishing());
 
-        detail = detail(unpaid);
+        final BlueOrderDetailActivity toCancel = detail(unpaid);
         AppRun.runFor(100);
-        detail.footerCancel.performClick();
-        click(detail, "取消");
-        assertTrue(detail.footerCancel.isEnabled());
+        toCancel.footerCancel.performClick();
+        click(toCancel, "取消");
+        assertTrue(toCancel.footerCancel.isEnabled());
         AppRun.runFor(100);
-        detail.footerCancel.performClick();
-        click(detail, "确定");
-        AppRun.runFor(1500);
+        toCancel.footerCancel.performClick();
+        click(toCancel, "确定");
+        AppRun.until(toCancel::isFinishing);
         assertEquals("取消订单成功", ShadowToast.getTextOfLatestToast());
-        assertEquals(10009, shadowOf(detail).getNextStartedActivity().getIntExtra("resultCode", 0));
+        assertEquals(10009, shadowOf(toCancel).getNextStartedActivity().getIntExtra("resultCode", 0));
 
-        detail = detail(order(true));
-        assertTrue(screen(detail).contains("待消费|"));
-        detail.footerCancel.performClick();
-        detail.findViewById(R.id.radio_reason1).performClick();
-        click(detail, "确定");
-        AppRun.runFor(2000);
-        assertTrue(screen(detail).contains("待退款|"));
+        // A refund and its withdrawal each reload the order, and then its shop.
+        final BlueOrderDetailActivity toRefund = detail(order(true));
+        assertTrue(screen(toRefund).contains("待消费|"));
+        toRefund.footerCancel.performClick();
+        toRefund.findViewById(R.id.radio_reason1).performClick();
+        final CarShop shop = toRefund.shopInfo;
+        click(toRefund, "确定");
+        AppRun.until(() -> toRefund.shopInfo != shop);
+        assertTrue(screen(toRefund).contains("待退款|"));
         AppRun.runFor(100);
-        detail.footerOk.performClick();
-        AppRun.runFor(2000);
-        assertTrue(screen(detail).contains("待消费|"));
-        assertTrue(detail.footerCancel.isEnabled() && detail.footerOk.isEnabled());
-        detail.footerOk.performClick();
-        AppRun.runFor(1500);
-        assertEquals(10009, shadowOf(detail).getNextStartedActivity().getIntExtra("resultCode", 0));
+        final CarShop refunding = toRefund.shopInfo;
+        toRefund.footerOk.performClick();
+        AppRun.until(() -> toRefund.shopInfo != refunding);
+        assertTrue(screen(toRefund).contains("待消费|"));
+        assertTrue(toRefund.footerCancel.isEnabled() && toRefund.footerOk.isEnabled());
+        toRefund.footerOk.performClick();
+        AppRun.until(toRefund::isFinishing);
+        assertEquals(10009, shadowOf(toRefund).getNextStartedActivity().getIntExtra("resultCode", 0));
     }
 
     @Test
@@ -264,7 +287,7 @@ public class OrdersTest {
         comment.commentScoreRatingbar.setRating(4);
         comment.commentContentEdit.setText("洗得很仔细");
         comment.commentSubmitBtn.performClick();
-        AppRun.runFor(1500);
+        AppRun.until(comment::isFinishing);
         assertEquals("评价成功", ShadowToast.getTextOfLatestToast());
         assertEquals(10001, shadowOf(comment).getResultCode());
         assertEquals(BlueShareActivity.class.getName(), shadowOf(comment).getNextStartedActivity().getComponent().getClassName());

@@ -18,6 +18,8 @@ import android.widget.TextView;
 
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
+import java.util.List;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -69,13 +71,15 @@ public class ShopMapTest {
         view.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 10, y + dy, 0));
     }
 
+    /** Opens the map from home, each once it has applied its replies (home: tips, member count, weather). */
     private CarWashMapActivity openMap() throws Exception {
-        BlueHomeMainActivity home = Robolectric.buildActivity(BlueHomeMainActivity.class).setup().get();
-        AppRun.runFor(1500);
+        final BlueHomeMainActivity home = Robolectric.buildActivity(BlueHomeMainActivity.class).setup().get();
+        AppRun.until(() -> !home.tipsByType.isEmpty() && !home.tipsEnabled
+                && home.userMsgUnloginCountText.getText().toString().startsWith("【会员数量"));
         shadowOf(home).getNextStartedActivity();
         home.findViewById(R.id.home_tese_xiche_img).performClick();
-        CarWashMapActivity map = AppRun.next(home);
-        AppRun.runFor(1500);
+        final CarWashMapActivity map = AppRun.next(home);
+        AppRun.until(() -> !map.shops.isEmpty());
         return map;
     }
 
@@ -90,20 +94,21 @@ public class ShopMapTest {
         assertEquals("朝阳汽车维修厂", map.itemShopNameText.getText().toString());
 
         map.mapShopPopNavigateBtn.performClick();
-        AppRun.runFor(200);
+        AppRun.runFor(0); // the refused key answers within the tap
         assertNull(shadowOf(map).getNextStartedActivity());
         assertFalse(map.isFinishing());
 
         String zoom = ((TextView) map.mapView.getChildAt(0)).getText().toString();
         map.zoomPlusImg.performClick();
         assertFalse(zoom.equals(((TextView) map.mapView.getChildAt(0)).getText().toString()));
+        final List<?> shops = map.shops;
         map.findViewById(R.id.locate_carWashMap).performClick();
-        AppRun.runFor(500);
+        AppRun.until(() -> map.shops != shops); // the new fix asks for the nearby shops again
         assertTrue(((TextView) map.mapView.getChildAt(0)).getText().toString().startsWith("31.2304, 121.4737"));
 
         map.mapShopPopOrderBtn.performClick();
+        // Shown from the shop it was opened with; logged out, its one reply (the user's, refused) changes nothing.
         BlueProductDetailActivity product = AppRun.next(map);
-        AppRun.runFor(1000);
         assertTrue(texts(product.getWindow().getDecorView()), texts(product.getWindow().getDecorView()).contains("人民广场洗车点"));
     }
 
@@ -111,8 +116,8 @@ public class ShopMapTest {
     public void nearbyListPagesSortsDialsSearchesAndOpensAShop() throws Exception {
         CarWashMapActivity map = openMap();
         map.toolbarRightImg2.performClick();
-        BlueMyNearByShopActivity nearby = AppRun.next(map);
-        AppRun.runFor(1000);
+        final BlueMyNearByShopActivity nearby = AppRun.next(map);
+        AppRun.until(() -> nearby.adapter != null);
         PullToRefreshListView pull = nearby.pullRefreshList;
         ListView list = pull.getRefreshableView();
         assertEquals(10, list.getAdapter().getCount() - 1);
@@ -123,20 +128,21 @@ public class ShopMapTest {
         list.setSelection(10);
         shadowOf(android.os.Looper.getMainLooper()).idle();
         drag(pull, -300);
-        AppRun.runFor(1000);
+        AppRun.until(() -> list.getAdapter().getCount() - 1 == 11);
         assertEquals(11, list.getAdapter().getCount() - 1);
         list.setSelection(11);
         shadowOf(android.os.Looper.getMainLooper()).idle();
         drag(pull, -300);
-        AppRun.runFor(1000);
+        AppRun.until(() -> ShadowToast.shownToastCount() > 0);
         assertEquals("没有更多了", ShadowToast.getTextOfLatestToast());
         assertEquals(11, list.getAdapter().getCount() - 1);
 
         nearby.toolbarRightImg1.performClick();
         PopupWindow popup = nearby.sortPopup;
         ListView options = (ListView) popup.getContentView().findViewById(R.id.popup_list);
+        final Object byDistance = nearby.adapter;
         shadowOf(options).performItemClick(1);
-        AppRun.runFor(1000);
+        AppRun.until(() -> nearby.adapter != byDistance);
         assertFalse(popup.isShowing());
         assertTrue(texts(list.getChildAt(1)).contains("快捷洗车中心|"));
 
@@ -150,7 +156,6 @@ public class ShopMapTest {
 
         shadowOf(list).performItemClick(1);
         BlueProductDetailActivity product = AppRun.next(nearby);
-        AppRun.runFor(1000);
         assertTrue(texts(product.getWindow().getDecorView()).contains("快捷洗车中心"));
     }
 
@@ -158,8 +163,8 @@ public class ShopMapTest {
     public void nearbyListFarFromAnyShopSaysNoneIsNear() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), BlueMyNearByShopActivity.class)
                 .putExtra("latitude", 36.07).putExtra("longtitude", 120.33).putExtra("city", "青岛市");
-        BlueMyNearByShopActivity nearby = Robolectric.buildActivity(BlueMyNearByShopActivity.class, intent).setup().get();
-        AppRun.runFor(1000);
+        final BlueMyNearByShopActivity nearby = Robolectric.buildActivity(BlueMyNearByShopActivity.class, intent).setup().get();
+        AppRun.until(() -> nearby.hintText.getVisibility() == View.VISIBLE);
         assertEquals("附近没有商家提供服务\n下拉刷新试试吧", nearby.hintText.getText().toString());
         assertEquals(View.VISIBLE, nearby.hintText.getVisibility());
     }
