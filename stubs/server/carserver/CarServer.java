@@ -386,8 +386,8 @@ public class CarServer {
         Map<String, Object> car = find("car", "c_id", p[7]);
         row("order", "d_id", id, "d_idc", idc, "d_u_id", p[0], "d_s_id", p[2], "d_d_id", p[1], "d_carid", p[7],
                 "d_c_chepaihao", car == null ? p[9] : car.get("c_chepaihao"), "d_shijian", now(), "d_xiadanshijian", now(),
-                "d_ddlx", p[6], "d_DDLX", p[6], "d_yuanjia", p[4], "d_jiaoyijia", p[5], "d_zhifue", p[5],
-                "d_youhuijia", p[11], "d_jifen", p[10], "d_yue", p[12], "d_quan", p[11], "d_quan_id", p[14],
+                "d_ddlx", p[6], "d_DDLX", p[6], "d_yuanjia", p[3], "d_jiaoyijia", p[5], "d_zhifue", p[5],
+                "d_youhuijia", p[4], "d_jifen", p[10], "d_yue", p[12], "d_quan", p[11], "d_quan_id", p[14],
                 "d_quanleixing", p[13], "d_quanmingcheng", p[15], "d_flag", "1".equals(p[18]) ? "1" : "0",
                 "d_pingjia", "", "d_pingjiaxingji", "", "d_fenxiang", "0", "s_mingcheng", p[19], "p_mingcheng", p[20],
                 "shanghu", p[19], "chanpin", p[20], "s_tupian", shop.get("s_tupian"), "dizhi", shop.get("s_dizhi"),

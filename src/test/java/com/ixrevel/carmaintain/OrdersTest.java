@@ -54,8 +54,12 @@ public class OrdersTest {
 
     /** Places an order as the product screen sends it: an amount to pay, or a free one (already paid). */
     private static String order(boolean free) throws Exception {
-        OrderResult r = (OrderResult) call("submitOrder", "1,101,1,35,25," + (free ? "0.0" : "25.0")
-                + ",洗车,1,0,京A12345,0,0,0,,0,,120,300," + (free ? "1" : "0") + ",顺达汽车美容,普通洗车,25", "2");
+        return order((free ? "0.0" : "25.0") + ",洗车,1,0,京A12345,0,0,0,,0,,120,300," + (free ? "1" : "0"));
+    }
+
+    /** Places an order of the ¥25 wash (¥35 in the shop) with these fields, from the amount left to pay to the paid flag. */
+    private static String order(String fields) throws Exception {
+        OrderResult r = (OrderResult) call("submitOrder", "1,101,1,35,25," + fields + ",顺达汽车美容,普通洗车,25", "2");
         return r.getDid();
     }
 
@@ -209,11 +213,12 @@ public class OrdersTest {
 
     @Test
     public void orderDetailFooterCancelsPaysRefundsAndShares() throws Exception {
-        String unpaid = order(false);
+        // With the ¥5 car-wash coupon and 300 points (¥0.3): 19.7 left to pay.
+        String unpaid = order("19.7,洗车,1,0,京A12345,300.0,5,0.0,洗车,3,洗车代金券,120.0,0.0,0");
         BlueOrderDetailActivity detail = detail(unpaid);
         String text = screen(detail);
-        assertTrue(text, text.contains("待付款|") && text.contains("未使用优惠券|") && text.contains("顺达汽车美容|")
-                && text.contains("取消订单|") && text.contains("去支付|"));
+        assertTrue(text, text.contains("待付款|") && text.contains("订单金额|￥25|优惠券|-￥5|") && text.contains("实付金额|19.70|")
+                && text.contains("顺达汽车美容|") && text.contains("取消订单|") && text.contains("去支付|"));
         assertEquals(View.VISIBLE, detail.toolbarRightImg2.getVisibility());
         detail.toolbarRightImg2.performClick();
         assertEquals(BlueShareActivity.class.getName(),
@@ -250,7 +255,8 @@ public class OrdersTest {
 
         // A refund and its withdrawal each reload the order, and then its shop.
         final BlueOrderDetailActivity toRefund = detail(order(true));
-        assertTrue(screen(toRefund).contains("待消费|"));
+        text = screen(toRefund);
+        assertTrue(text, text.contains("待消费|") && text.contains("订单金额|￥25|优惠券|未使用优惠券|"));
         toRefund.footerCancel.performClick();
         toRefund.findViewById(R.id.radio_reason1).performClick();
         final CarShop shop = toRefund.shopInfo;
