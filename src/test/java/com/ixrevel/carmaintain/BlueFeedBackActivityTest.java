@@ -2,6 +2,7 @@ package com.ixrevel.carmaintain;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.EditText;
@@ -43,16 +44,19 @@ public class BlueFeedBackActivityTest {
         BlueUserCenterActivity center = BlueUserCenterActivityTest.open();
         center.findViewById(R.id.user_center_fankui_lin).performClick();
         BlueFeedBackActivity feedback = AppRun.next(center);
-        AppRun.runFor(600);
+        // The first page's reply shows its rows, or (none yet) the form.
+        AppRun.until(() -> feedback.adapter != null || feedback.feedbackContent.getVisibility() == View.VISIBLE);
         return feedback;
     }
 
+    /** Sends a message; waits until the list reloads the first page with it, or (a guest) another screen opens. */
     private static void send(BlueFeedBackActivity feedback, String text) throws Exception {
         EditText edit = (EditText) feedback.findViewById(R.id.comment_content_edit);
         edit.setText("");
         AppRun.type(edit, text);
+        final FeedBackAdapter shown = feedback.adapter;
         feedback.findViewById(R.id.omment_submit_btn).performClick();
-        AppRun.runFor(600);
+        AppRun.until(() -> feedback.adapter != shown || shadowOf(feedback).peekNextStartedActivity() != null);
     }
 
     private static ListAdapter rows(BlueFeedBackActivity feedback) {
@@ -99,17 +103,19 @@ public class BlueFeedBackActivityTest {
         assertEquals(10, rows(feedback).getCount());
         assertEquals("留言11", rowText(feedback, 0, R.id.item_feedback_submit_text));
         AppRun.pull(list, false);
-        AppRun.runFor(600);
+        AppRun.until(() -> feedback.feedBacks.size() != 10);
         assertEquals(11, rows(feedback).getCount());
         assertEquals("留言1", rowText(feedback, 10, R.id.item_feedback_submit_text));
+        ShadowToast.reset();
         AppRun.pull(list, false);
-        AppRun.runFor(600);
+        AppRun.until(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("没有更多了", ShadowToast.getTextOfLatestToast());
         assertEquals(11, rows(feedback).getCount());
 
+        final FeedBackAdapter paged = feedback.adapter;
         InstrumentationRegistry.getInstrumentation().callActivityOnPause(feedback);
         InstrumentationRegistry.getInstrumentation().callActivityOnResume(feedback);
-        AppRun.runFor(600);
+        AppRun.until(() -> feedback.adapter != paged);
         assertEquals(10, rows(feedback).getCount());
     }
 

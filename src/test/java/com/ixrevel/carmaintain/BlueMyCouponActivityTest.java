@@ -47,6 +47,11 @@ public class BlueMyCouponActivityTest {
         return row;
     }
 
+    /** Either reply to the coupon request shows the hint below the list. */
+    private static void loaded(BlueMyCouponActivity coupons) throws Exception {
+        AppRun.until(() -> coupons.findViewById(R.id.blue_mycoupon_empty_text).getVisibility() == View.VISIBLE);
+    }
+
     private static int count(BlueMyCouponActivity coupons) {
         ListView list = ((PullToRefreshListView) coupons.findViewById(R.id.pull_refresh_list)).getRefreshableView();
         return list.getAdapter().getCount() - list.getHeaderViewsCount();
@@ -58,7 +63,7 @@ public class BlueMyCouponActivityTest {
         BlueUserCenterActivity center = BlueUserCenterActivityTest.open();
         center.findViewById(R.id.user_center_coupon_lin).performClick();
         BlueMyCouponActivity coupons = AppRun.next(center);
-        AppRun.runFor(600);
+        loaded(coupons);
         assertEquals(3, count(coupons));
         View row = tap(coupons, 1);
         assertEquals("50", ((TextView) row.findViewById(R.id.blue_coupon_jine_text)).getText().toString());
@@ -73,7 +78,7 @@ public class BlueMyCouponActivityTest {
         // As the product screen starts it: the flag 1 (an int), waiting for the result.
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), BlueMyCouponActivity.class).putExtra("flag", 1);
         BlueMyCouponActivity coupons = Robolectric.buildActivity(BlueMyCouponActivity.class, intent).setup().get();
-        AppRun.runFor(600);
+        loaded(coupons);
         assertEquals(2, count(coupons));
         tap(coupons, 0);
         assertTrue(coupons.isFinishing());

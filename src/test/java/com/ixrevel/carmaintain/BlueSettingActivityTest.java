@@ -50,12 +50,13 @@ public class BlueSettingActivityTest {
         AboutUsActivity about = AppRun.next(setting);
         assertTrue(((TextView) about.findViewById(R.id.activity_about_us_text)).getText().length() > 0);
 
+        ShadowToast.reset();
         setting.findViewById(R.id.verson_check_lin).performClick();
-        AppRun.runFor(800);
+        AppRun.until(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("已是最新版本！", ShadowToast.getTextOfLatestToast());
         server.release("2");
         setting.findViewById(R.id.verson_check_lin).performClick();
-        AppRun.runFor(800);
+        AppRun.until(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
         AlertDialog offer = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(offer.isShowing());
         assertEquals("发现新版本", shadowOf(offer).getTitle().toString());

@@ -10,6 +10,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
@@ -18,6 +19,9 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
+
+import com.ixrevel.carmaintain.dto.user.UserInfo;
+import com.ixrevel.carmaintain.widget.ViewState;
 
 import org.junit.After;
 import org.junit.Before;
@@ -53,7 +57,7 @@ public class BlueUserCenterActivityTest {
         BlueHomeMainActivity home = Robolectric.buildActivity(BlueHomeMainActivity.class).setup().get();
         AppRun.tapNavigation((Toolbar) home.findViewById(R.id.toolbar));
         BlueUserCenterActivity center = AppRun.next(home);
-        AppRun.runFor(800);
+        AppRun.until(() -> center.multiStateView.getViewState() != ViewState.LOADING);
         return center;
     }
 
@@ -75,8 +79,9 @@ public class BlueUserCenterActivityTest {
         assertEquals("邀请码:A1001", text(center, R.id.head_yaoqingma_text));
 
         View pull = center.findViewById(R.id.pulltorefreshscrollview);
+        final UserInfo shown = center.userInfo;
         AppRun.pull(pull, true);
-        AppRun.runFor(800);
+        AppRun.until(() -> center.userInfo != shown);
         assertEquals("张先生", text(center, R.id.head_name_text));
 
         center.findViewById(R.id.head_copy_lin).performClick();
@@ -144,13 +149,17 @@ public class BlueUserCenterActivityTest {
         shadowOf(camera).receiveResult(crop, Activity.RESULT_OK,
                 new Intent().putExtra("data", Bitmap.createBitmap(320, 320, Bitmap.Config.ARGB_8888)));
         assertTrue(camera.isFinishing());
+        final ImageView head = (ImageView) center.findViewById(R.id.headimg_circle_img);
+        final Drawable before = head.getDrawable();
+        ShadowToast.reset();
         shadowOf(center).receiveResult(camera.getIntent(), shadowOf(camera).getResultCode(), shadowOf(camera).getResultIntent());
-        AppRun.runFor(800);
-        // Picasso hands its decoded pictures on in batches, a moment (on the looper clock) later.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-        AppRun.runFor(300);
+        AppRun.until(() -> {
+            // Picasso hands its decoded pictures on in batches, a moment (on the looper clock) later.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+            return ShadowToast.getTextOfLatestToast() != null && head.getDrawable() != null && head.getDrawable() != before;
+        });
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
-        assertNotNull(((ImageView) center.findViewById(R.id.headimg_circle_img)).getDrawable());
+        assertNotNull(head.getDrawable());
     }
 
     @Test
@@ -168,7 +177,7 @@ public class BlueUserCenterActivityTest {
         AppRun.runFor(0);
         AppRun.type(name, "小张");
         edit.findViewById(R.id.nickname_edit_save_btn).performClick();
-        AppRun.runFor(800);
+        AppRun.until(edit::isFinishing);
         assertTrue(edit.isFinishing());
         assertEquals(100, shadowOf(edit).getResultCode());
         shadowOf(center).receiveResult(edit.getIntent(), 100, shadowOf(edit).getResultIntent());

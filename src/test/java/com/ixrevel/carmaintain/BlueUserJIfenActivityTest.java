@@ -1,7 +1,6 @@
 package com.ixrevel.carmaintain;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -14,6 +13,7 @@ import android.widget.TextView;
 
 import com.alipay.sdk.app.PayTask;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
+import com.ixrevel.carmaintain.dto.user.UserInfo;
 
 import org.junit.After;
 import org.junit.Before;
@@ -45,9 +45,11 @@ public class BlueUserJIfenActivityTest {
     private BlueUserJIfenActivity open(int row) throws Exception {
         AppRun.logIn(server, "13800000000");
         BlueUserCenterActivity center = BlueUserCenterActivityTest.open();
+        ShadowToast.reset();
         center.findViewById(row).performClick();
         BlueUserJIfenActivity jifen = AppRun.next(center);
-        AppRun.runFor(600);
+        // The history's first page shows its rows, or (none yet) a toast.
+        AppRun.until(() -> !jifen.historyList.isEmpty() || ShadowToast.getTextOfLatestToast() != null);
         return jifen;
     }
 
@@ -67,12 +69,34 @@ public class BlueUserJIfenActivityTest {
         return ((TextView) shown(activity, id)).getText().toString();
     }
 
-    private static void dialog(BlueUserJIfenActivity jifen, int field, String value) throws Exception {
+    private static void dialog(BlueUserJIfenActivity jifen, int field, String value) {
         EditText edit = (EditText) shown(jifen, field);
         edit.setText("");
         AppRun.type(edit, value);
         shown(jifen, R.id.footer_ok).performClick();
-        AppRun.runFor(800);
+    }
+
+    /** Taps 提现 and waits for the tip that its dialog shows. */
+    private static void tapWithdraw(BlueUserJIfenActivity jifen) throws Exception {
+        View withdraw = jifen.findViewById(R.id.toolbar_right_text);
+        withdraw.performClick();
+        AppRun.until(withdraw::isEnabled);
+    }
+
+    /** Withdraws the amount through the dialog and waits until the history it reloads is shown. */
+    private static void withdraw(BlueUserJIfenActivity jifen, String amount) throws Exception {
+        final Object history = jifen.listAdapter;
+        dialog(jifen, R.id.dialog_tixian_jine_edit, amount);
+        AppRun.until(() -> jifen.listAdapter != history);
+    }
+
+    /** Pays once the pay screen's account check has answered, and hands its result back. */
+    private static void pay(BlueUserJIfenActivity jifen, BluePayActivity pay) throws Exception {
+        View submit = pay.findViewById(R.id.pay_submit_btn);
+        AppRun.until(submit::isEnabled);
+        submit.performClick();
+        AppRun.until(pay::isFinishing);
+        shadowOf(jifen).receiveResult(pay.getIntent(), shadowOf(pay).getResultCode(), shadowOf(pay).getResultIntent());
     }
 
     private static View row(BlueUserJIfenActivity jifen, int position) {
@@ -97,8 +121,9 @@ public class BlueUserJIfenActivityTest {
         assertEquals("-50", rowText(jifen, 0, R.id.jifen_list_jine_text));
         assertEquals("快捷洗车中心", rowText(jifen, 0, R.id.jifen_list_shopname_text));
         assertEquals("+100", rowText(jifen, 2, R.id.jifen_list_jine_text));
+        ShadowToast.reset();
         AppRun.pull(jifen.findViewById(R.id.pull_refresh_list), false);
-        AppRun.runFor(600);
+        AppRun.until(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("没有更多了", ShadowToast.getTextOfLatestToast());
     }
 
@@ -109,20 +134,23 @@ public class BlueUserJIfenActivityTest {
         assertEquals("120.00", text(jifen, R.id.blue_jifen_count_content));
         jifen.findViewById(R.id.tixian_zhanghu_bind_lin).performClick();
         assertEquals("绑定账户", text(jifen, R.id.dialog_tixian_title_text));
+        final UserInfo unbound = jifen.userInfo;
         dialog(jifen, R.id.dialog_tixian_zhanghu_edit, "zhang@pay.example");
+        AppRun.until(() -> jifen.userInfo != unbound);
         assertEquals("账户绑定成功", ShadowToast.getTextOfLatestToast());
         assertEquals("zhang@pay.example", text(jifen, R.id.tixian_zhanghu_text));
         assertEquals("重新绑定账户", text(jifen, R.id.tixian_zhanghu_rebind_text));
         AppRun.runFor(0);
         jifen.findViewById(R.id.tixian_zhanghu_bind_lin).performClick();
+        final UserInfo bound = jifen.userInfo;
         dialog(jifen, R.id.dialog_tixian_zhanghu_edit, "13800000000");
+        AppRun.until(() -> jifen.userInfo != bound);
         assertEquals("13800000000", text(jifen, R.id.tixian_zhanghu_text));
 
-        jifen.findViewById(R.id.toolbar_right_text).performClick();
-        AppRun.runFor(600);
+        tapWithdraw(jifen);
         assertEquals("申请提现", text(jifen, R.id.dialog_tixian_title_text));
         assertEquals(View.GONE, shown(jifen, R.id.dialog_tixian_zhanghu_lin).getVisibility());
-        dialog(jifen, R.id.dialog_tixian_jine_edit, "110");
+        withdraw(jifen, "110");
         assertEquals("提现申请成功", ShadowToast.getTextOfLatestToast());
         assertEquals("10.0", text(jifen, R.id.blue_jifen_count_content));
         assertEquals("审核中", rowText(jifen, 0, R.id.jifen_list_status_text));
@@ -133,8 +161,7 @@ public class BlueUserJIfenActivityTest {
     @Test
     public void withdrawRefusesEmptyTooMuchAndNotAboveTheFeeAndTakesTheFee() throws Exception {
         BlueUserJIfenActivity jifen = open(R.id.user_center_yue_lin);
-        jifen.findViewById(R.id.toolbar_right_text).performClick();
-        AppRun.runFor(600);
+        tapWithdraw(jifen);
         assertEquals(View.VISIBLE, shown(jifen, R.id.dialog_tixian_zhanghu_lin).getVisibility());
         assertEquals("单次提现100元以下收取手续费2元，超过100元免手续费", text(jifen, R.id.dialog_tixian_tip_text));
         AppRun.type((EditText) shown(jifen, R.id.dialog_tixian_zhanghu_edit), "zhang@pay.example");
@@ -145,7 +172,7 @@ public class BlueUserJIfenActivityTest {
         dialog(jifen, R.id.dialog_tixian_jine_edit, "2");
         assertEquals("余额不足", ShadowToast.getTextOfLatestToast());
         assertEquals("120.00", text(jifen, R.id.blue_jifen_count_content));
-        dialog(jifen, R.id.dialog_tixian_jine_edit, "50");
+        withdraw(jifen, "50");
         assertEquals("提现申请成功", ShadowToast.getTextOfLatestToast());
         assertEquals("70.0", text(jifen, R.id.blue_jifen_count_content));
         assertEquals("-50", rowText(jifen, 0, R.id.jifen_list_jine_text));
@@ -158,30 +185,25 @@ public class BlueUserJIfenActivityTest {
         jifen.findViewById(R.id.chongzhi_btn).performClick();
         assertEquals("充值", text(jifen, R.id.dialog_tixian_title_text));
         dialog(jifen, R.id.dialog_tixian_jine_edit, "50");
+        AppRun.until(() -> shadowOf(jifen).peekNextStartedActivity() != null);
         BluePayActivity pay = AppRun.next(jifen);
         assertEquals("￥50", text(pay, R.id.pay_real_money_text));
-        AppRun.runFor(600);
-        pay.findViewById(R.id.pay_submit_btn).performClick();
-        AppRun.runFor(600);
-        assertTrue(pay.isFinishing());
-        shadowOf(jifen).receiveResult(pay.getIntent(), shadowOf(pay).getResultCode(), shadowOf(pay).getResultIntent());
+        pay(jifen, pay);
         assertEquals("哎呀，支付失败了", text(jifen, R.id.dialog_content_text));
+        final Object unpaid = jifen.listAdapter;
         shown(jifen, R.id.footer_ok).performClick();
-        AppRun.runFor(800);
+        AppRun.until(() -> jifen.listAdapter != unpaid);
         assertEquals("待支付", rowText(jifen, 0, R.id.jifen_list_status_text));
 
         PayTask.answerPaidForTest(true);
         row(jifen, 0).findViewById(R.id.jifen_list_zhifu_text).performClick();
-        pay = AppRun.next(jifen);
-        AppRun.runFor(600);
-        pay.findViewById(R.id.pay_submit_btn).performClick();
-        AppRun.runFor(600);
-        shadowOf(jifen).receiveResult(pay.getIntent(), shadowOf(pay).getResultCode(), shadowOf(pay).getResultIntent());
+        pay(jifen, AppRun.next(jifen));
         assertEquals("充值成功", text(jifen, R.id.dialog_content_text));
         PayTask.answerPaidForTest(false);
 
+        final Object paid = jifen.listAdapter;
         row(jifen, 0).findViewById(R.id.jifen_list_cancel_text).performClick();
-        AppRun.runFor(800);
+        AppRun.until(() -> jifen.listAdapter != paid);
         assertEquals("取消成功", ShadowToast.getTextOfLatestToast());
         assertEquals("已取消", rowText(jifen, 0, R.id.jifen_list_status_text));
     }

@@ -64,20 +64,20 @@ public class LoginActivityTest {
         login.findViewById(R.id.activity_login_phone_send_code).performClick();
         ((EditText) login.findViewById(R.id.dialog_verify_code_input)).setText(RegisterCode.getInstance().getCode() + "x");
         login.findViewById(R.id.dialog_verify_code_ok_btn).performClick();
-        AppRun.runFor(300);
         assertEquals("验证码错误", ((TextView) login.findViewById(R.id.textview)).getText().toString());
         assertNull(server.smsCode("13911112222"));
 
         ((EditText) login.findViewById(R.id.dialog_verify_code_input)).setText(RegisterCode.getInstance().getCode());
         login.findViewById(R.id.dialog_verify_code_ok_btn).performClick();
-        AppRun.runFor(800);
+        AppRun.until(() -> login.verifyCode != null);
         String sms = server.smsCode("13911112222");
         AppRun.type(code, sms.equals("123456") ? "654321" : "123456");
         login.findViewById(R.id.activity_login_btn).performClick();
         assertEquals("验证码不正确", ShadowToast.getTextOfLatestToast());
         code.setText(sms);
+        ShadowToast.reset();
         login.findViewById(R.id.activity_login_btn).performClick();
-        AppRun.runFor(800);
+        AppRun.until(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("用户不存在", ShadowToast.getTextOfLatestToast());
         assertFalse(login.isFinishing());
     }

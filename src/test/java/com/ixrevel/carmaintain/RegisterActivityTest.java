@@ -9,6 +9,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.ixrevel.carmaintain.view.RegisterCode;
+import com.ixrevel.carmaintain.widget.ViewState;
 
 import org.junit.After;
 import org.junit.Before;
@@ -45,14 +46,14 @@ public class RegisterActivityTest {
         register.findViewById(R.id.activity_login_phone_send_code).performClick();
         ((EditText) register.findViewById(R.id.dialog_verify_code_input)).setText(RegisterCode.getInstance().getCode());
         register.findViewById(R.id.dialog_verify_code_ok_btn).performClick();
-        AppRun.runFor(1200);
         TextView send = (TextView) register.findViewById(R.id.activity_login_phone_send_code);
+        AppRun.until(() -> register.verifyCode != null && send.getText().toString().endsWith("s后重新发送"));
         assertFalse(send.isEnabled());
         assertTrue(send.getText().toString().endsWith("s后重新发送"));
         AppRun.type((EditText) register.findViewById(R.id.activity_login_code_edit), server.smsCode(phone));
         AppRun.type((EditText) register.findViewById(R.id.activity_login_yaoqingcode_edit), "A1001");
         register.findViewById(R.id.activity_login_btn).performClick();
-        AppRun.runFor(1000);
+        AppRun.until(() -> register.stateView.getViewState() != ViewState.LOADING || register.isFinishing());
         return register;
     }
 
@@ -63,7 +64,7 @@ public class RegisterActivityTest {
         assertTrue(register.isFinishing());
         assertEquals(10004, shadowOf(register).getResultCode());
         BlueUserCenterActivity center = AppRun.next(register);
-        AppRun.runFor(800);
+        AppRun.until(() -> center.multiStateView.getViewState() != ViewState.LOADING);
         assertEquals("13922223333", ((TextView) center.findViewById(R.id.head_tel_text)).getText().toString());
     }
 
