@@ -72,9 +72,11 @@ class BlueUserJifenResultRunnable implements Runnable {
                 if (this.activity.dialog != null && this.activity.dialog.isShowing()) {
                     this.activity.dialog.dismiss();
                 }
-                // Shows the locally held balanceAmount right away rather than waiting for the
-                // server.
+                // Shows the locally held balanceAmount right away, then refetches the profile so the
+                // next withdrawal starts from the new balance.
                 this.activity.blueJifenCountContent.setText("" + this.activity.balanceAmount.doubleValue());
+                this.activity.stateView.setViewState(ViewState.LOADING);
+                this.activity.presenter.showConfirm("getUserMsg", this.activity.userAccount, "6");
                 if (this.activity.userId != null) {
                     // The history is reloaded from page 0 with page size 10. The first argument is
                     // "userId,flag", for example "42,1".

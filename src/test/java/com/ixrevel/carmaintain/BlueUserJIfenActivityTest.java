@@ -83,11 +83,12 @@ public class BlueUserJIfenActivityTest {
         AppRun.until(withdraw::isEnabled);
     }
 
-    /** Withdraws the amount through the dialog and waits until the history it reloads is shown. */
+    /** Withdraws the amount through the dialog and waits until the history and the user it reloads are shown. */
     private static void withdraw(BlueUserJIfenActivity jifen, String amount) throws Exception {
         final Object history = jifen.listAdapter;
+        final UserInfo user = jifen.userInfo;
         dialog(jifen, R.id.dialog_tixian_jine_edit, amount);
-        AppRun.until(() -> jifen.listAdapter != history);
+        AppRun.until(() -> jifen.listAdapter != history && jifen.userInfo != user);
     }
 
     /** Pays once the pay screen's account check has answered, and hands its result back. */
@@ -128,7 +129,7 @@ public class BlueUserJIfenActivityTest {
     }
 
     @Test
-    public void bindRebindAndWithdrawAboveTheFreeLimit() throws Exception {
+    public void bindRebindAndWithdrawTwiceInOneVisit() throws Exception {
         BlueUserJIfenActivity jifen = open(R.id.user_center_yue_lin);
         assertEquals("我的余额", text(jifen, R.id.toolbar_title_text));
         assertEquals("120.00", text(jifen, R.id.blue_jifen_count_content));
@@ -150,12 +151,21 @@ public class BlueUserJIfenActivityTest {
         tapWithdraw(jifen);
         assertEquals("申请提现", text(jifen, R.id.dialog_tixian_title_text));
         assertEquals(View.GONE, shown(jifen, R.id.dialog_tixian_zhanghu_lin).getVisibility());
-        withdraw(jifen, "110");
+        withdraw(jifen, "101");
         assertEquals("提现申请成功", ShadowToast.getTextOfLatestToast());
-        assertEquals("10.0", text(jifen, R.id.blue_jifen_count_content));
+        assertEquals("19", text(jifen, R.id.blue_jifen_count_content));
         assertEquals("审核中", rowText(jifen, 0, R.id.jifen_list_status_text));
         assertEquals("13800000000", rowText(jifen, 0, R.id.jifen_list_tixianzhanghu_text));
-        assertEquals("10.00", text(BlueUserCenterActivityTest.open(), R.id.user_center_yue_count_text));
+
+        // A second withdrawal in the same visit starts from the new balance, 19: 20 is refused, and 15 sends 13
+        // with the fee of 2 and the balance left, 4.
+        tapWithdraw(jifen);
+        dialog(jifen, R.id.dialog_tixian_jine_edit, "20");
+        assertEquals("余额不足", ShadowToast.getTextOfLatestToast());
+        withdraw(jifen, "15");
+        assertEquals(4.0, jifen.balanceAmount.doubleValue(), 0);
+        assertEquals("4", text(jifen, R.id.blue_jifen_count_content));
+        assertEquals("4.00", text(BlueUserCenterActivityTest.open(), R.id.user_center_yue_count_text));
     }
 
     @Test
@@ -174,7 +184,7 @@ public class BlueUserJIfenActivityTest {
         assertEquals("120.00", text(jifen, R.id.blue_jifen_count_content));
         withdraw(jifen, "50");
         assertEquals("提现申请成功", ShadowToast.getTextOfLatestToast());
-        assertEquals("70.0", text(jifen, R.id.blue_jifen_count_content));
+        assertEquals("70", text(jifen, R.id.blue_jifen_count_content));
         assertEquals("-50", rowText(jifen, 0, R.id.jifen_list_jine_text));
         assertEquals("70.00", text(BlueUserCenterActivityTest.open(), R.id.user_center_yue_count_text));
     }
