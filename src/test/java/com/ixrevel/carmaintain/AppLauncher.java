@@ -31,8 +31,8 @@ public class AppLauncher {
         try {
             BlueStartActivity start = Robolectric.buildActivity(BlueStartActivity.class).setup().get();
             AppRun.runFor(3500);
-            android.app.Activity front = AppRun.next(start);
-            AppRun.runFor(3000);
+            final BlueHomeMainActivity front = AppRun.next(start);
+            AppRun.until(() -> BlueHomeMainActivityTest.started(front));
             View root = front.getWindow().getDecorView();
             System.out.println("Screen in front: " + front.getClass().getSimpleName());
             printTexts(root);

@@ -41,6 +41,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.io.IOException;
@@ -72,10 +73,17 @@ public class BlueHomeMainActivityTest {
         }
     }
 
-    private static BlueHomeMainActivity startHome() throws InterruptedException {
-        BlueHomeMainActivity home = Robolectric.buildActivity(BlueHomeMainActivity.class).setup().get();
-        AppRun.runFor(1500);
+    /** Starts home and waits for the replies to what its start asks for (the backend answering). */
+    static BlueHomeMainActivity startHome() throws Exception {
+        final BlueHomeMainActivity home = Robolectric.buildActivity(BlueHomeMainActivity.class).setup().get();
+        AppRun.until(() -> started(home));
         return home;
+    }
+
+    /** Home's start replies are in: the tips, the version (compared, as logged), the fix city's weather, a guest's member count. */
+    static boolean started(BlueHomeMainActivity home) {
+        return !home.tipsByType.isEmpty() && !ShadowLog.getLogsForTag("test").isEmpty() && !home.tipsEnabled
+                && (home.userInfo != null || home.userMsgUnloginCountText.length() > 0);
     }
 
     /** Taps the view as a user does (ButterKnife's taps are re-enabled on the main looper) and returns what it started. */
@@ -154,7 +162,7 @@ public class BlueHomeMainActivityTest {
     // the article in the web screen, 更多 the article tabs on its tab; a pull from the top reloads.
     @Test
     public void homeShowsBannersAndSectionsWhoseTapsOpenArticles() throws Exception {
-        BlueHomeMainActivity home = startHome();
+        final BlueHomeMainActivity home = startHome();
         assertEquals(ViewState.CONTENT, home.multiStateView.getViewState());
         assertEquals(2, home.adgallery.getCount());
         assertEquals(2, home.ovalLayout.getChildCount());
@@ -195,7 +203,7 @@ public class BlueHomeMainActivityTest {
 
         home.bottomContainerLin.removeAllViews();
         pull(home.pullToRefreshScrollView, 300);
-        AppRun.runFor(1000);
+        AppRun.until(() -> home.bottomContainerLin.getChildCount() > 0);
         assertEquals(3, home.bottomContainerLin.getChildCount());
         // The installed version is the server's: no update is offered.
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
@@ -205,12 +213,12 @@ public class BlueHomeMainActivityTest {
     @Test
     public void offlineHomeShowsErrorAndLoadsWhenNetworkReturns() throws Exception {
         setNetwork(false);
-        BlueHomeMainActivity home = startHome();
+        final BlueHomeMainActivity home = Robolectric.buildActivity(BlueHomeMainActivity.class).setup().get();
         assertEquals(ViewState.ERROR, home.multiStateView.getViewState());
         assertEquals(0, home.bottomContainerLin.getChildCount());
 
         setNetwork(true);
-        AppRun.runFor(1500);
+        AppRun.until(() -> home.bottomContainerLin.getChildCount() > 0);
         assertEquals(ViewState.CONTENT, home.multiStateView.getViewState());
         assertEquals(3, home.bottomContainerLin.getChildCount());
     }
@@ -256,7 +264,8 @@ public class BlueHomeMainActivityTest {
 
         down = downBackend(server);
         server = null;
-        BlueHomeMainActivity again = startHome();
+        final BlueHomeMainActivity again = Robolectric.buildActivity(BlueHomeMainActivity.class).setup().get();
+        AppRun.until(() -> again.userMsgUnloginCountText.length() > 0);
         assertEquals("16℃", again.homeWeatherUnloginWenduText.getText().toString());
         assertEquals("适宜洗车", again.homeWeatherUnloginTipsText.getText().toString());
         assertEquals("【会员数量：804563】", again.userMsgUnloginCountText.getText().toString());
@@ -417,24 +426,24 @@ public class BlueHomeMainActivityTest {
             }
         }
         new CarApiImpl(new Codes()).showFailure("getSMSCode", "13800000000", "1");
-        AppRun.runFor(500);
+        AppRun.until(() -> code[0] != null);
         storeMember("旧名字", null, null, null);
         CommonUtils.setSharePrefs("userAccount", "13800000000," + code[0], RuntimeEnvironment.getApplication());
         ActivityController<BlueHomeMainActivity> controller = Robolectric.buildActivity(BlueHomeMainActivity.class).setup();
-        BlueHomeMainActivity home = controller.get();
-        AppRun.runFor(1000);
+        final BlueHomeMainActivity home = controller.get();
+        AppRun.until(() -> started(home));
         assertEquals("旧名字", home.homeWeatherUsernameText.getText().toString());
 
         Intent center = clicked(home, navButton(home));
         shadowOf(home).receiveResult(center, 10004, null);
-        AppRun.runFor(1000);
+        AppRun.until(() -> home.homeWeatherUsernameText.getText().toString().equals("张先生"));
         assertEquals("张先生", home.homeWeatherUsernameText.getText().toString());
         assertEquals("京A12345", home.homeCarMsgContentCaridText.getText().toString());
         assertEquals(View.VISIBLE, home.homeCarMsgContentBaoxianLin.getVisibility());
 
         home.homeWeatherUsernameText.setText("");
         controller.newIntent(new Intent(home, BlueHomeMainActivity.class));
-        AppRun.runFor(1000);
+        AppRun.until(() -> home.homeWeatherUsernameText.length() > 0);
         assertEquals("张先生", home.homeWeatherUsernameText.getText().toString());
 
         shadowOf(home).receiveResult(center, 10007, null);

@@ -33,10 +33,11 @@ public class BlueHomeTipListActivityTest {
         server.stop();
     }
 
-    private static BlueHomeTipListActivity open(String title, String flag) throws InterruptedException {
+    /** Opens the list and waits for its first page's reply: rows, or a toast saying why there are none. */
+    private static BlueHomeTipListActivity open(String title, String flag) throws Exception {
         Intent intent = new Intent().putExtra("title", title).putExtra("flag", flag);
-        BlueHomeTipListActivity screen = Robolectric.buildActivity(BlueHomeTipListActivity.class, intent).setup().get();
-        AppRun.runFor(1000);
+        final BlueHomeTipListActivity screen = Robolectric.buildActivity(BlueHomeTipListActivity.class, intent).setup().get();
+        AppRun.until(() -> rows(screen) > 0 || ShadowToast.shownToastCount() > 0);
         return screen;
     }
 
@@ -48,7 +49,7 @@ public class BlueHomeTipListActivityTest {
     // 没有更多了 and pulling up stops; a pull from the top starts again; close ends the screen.
     @Test
     public void categoryListPagesToTheEnd() throws Exception {
-        BlueHomeTipListActivity screen = open("汽车常识", "3");
+        final BlueHomeTipListActivity screen = open("汽车常识", "3");
         assertEquals("汽车常识", screen.toolbarTitleText.getText().toString());
         assertEquals(ViewState.CONTENT, screen.stateView.getViewState());
         assertEquals(10, rows(screen));
@@ -67,7 +68,7 @@ public class BlueHomeTipListActivityTest {
 
         BlueHomeTipTabActivityTest.scrollToEnd(list, -1);
         BlueHomeMainActivityTest.pull(screen.pullRefreshList, 300);
-        AppRun.runFor(1000);
+        AppRun.until(() -> BlueHomeTipTabActivityTest.refreshed(screen.pullRefreshList));
         assertEquals(10, rows(screen));
 
         BlueHomeMainActivityTest.navButton(screen).performClick();

@@ -56,12 +56,17 @@ public class BlueHomeTipTabActivityTest {
         }
     }
 
-    /** Scrolls to the last row and pulls up from the bottom, then lets the reply arrive. */
-    static void pullUp(PullToRefreshListView view) throws InterruptedException {
+    /** Scrolls to the last row and pulls up from the bottom, then waits for the reply to end the refresh. */
+    static void pullUp(PullToRefreshListView view) throws Exception {
         ListView list = view.getRefreshableView();
         scrollToEnd(list, 1);
         BlueHomeMainActivityTest.pull(view, -300);
-        AppRun.runFor(1000);
+        AppRun.until(() -> refreshed(view));
+    }
+
+    /** The pull's refresh is over: the view's refreshing indicator (its first child) is hidden again. */
+    static boolean refreshed(PullToRefreshListView view) {
+        return view.getChildAt(0).getVisibility() != View.VISIBLE;
     }
 
     private static int rows(HomeTipListFragment fragment) {
@@ -79,12 +84,11 @@ public class BlueHomeTipTabActivityTest {
     // article; closing hands 10004 back to home.
     @Test
     public void articleTabsPageToTheEndAndOpenArticles() throws Exception {
-        BlueHomeMainActivity home = Robolectric.buildActivity(BlueHomeMainActivity.class).setup().get();
-        AppRun.runFor(1500);
+        BlueHomeMainActivity home = BlueHomeMainActivityTest.startHome();
         ItemHomeBottom changshi = (ItemHomeBottom) home.bottomContainerLin.getChildAt(0);
-        BlueHomeTipTabActivity tabs = Robolectric.buildActivity(BlueHomeTipTabActivity.class,
+        final BlueHomeTipTabActivity tabs = Robolectric.buildActivity(BlueHomeTipTabActivity.class,
                 BlueHomeMainActivityTest.clicked(home, changshi.getNewHomeBottomMoreLin())).setup().get();
-        AppRun.runFor(1500);
+        AppRun.until(() -> rows(tabs.commonFragment) > 0 && rows(tabs.maintainFragment) > 0);
         assertEquals("文章列表", tabs.toolbarTitleText.getText().toString());
         assertEquals(0, tabs.viewpager.getCurrentItem());
         assertEquals("汽车常识", tabs.tabs.getTabAt(0).getText().toString());
@@ -107,7 +111,7 @@ public class BlueHomeTipTabActivityTest {
 
         scrollToEnd(list(common).getRefreshableView(), -1);
         BlueHomeMainActivityTest.pull(list(common), 300);
-        AppRun.runFor(1000);
+        AppRun.until(() -> refreshed(list(common)));
         assertEquals(10, rows(common));
 
         list(common).getRefreshableView().performItemClick(null, 2, 2);
@@ -129,9 +133,9 @@ public class BlueHomeTipTabActivityTest {
         server = null;
         Intent intent = new Intent().putExtra("flag", 1);
         BlueHomeTipTabActivity tabs = Robolectric.buildActivity(BlueHomeTipTabActivity.class, intent).setup().get();
-        AppRun.runFor(1500);
+        final TextView empty = (TextView) tabs.maintainFragment.getView().findViewById(R.id.pull_to_empty_text);
+        AppRun.until(() -> empty.getVisibility() == View.VISIBLE);
         assertEquals(1, tabs.viewpager.getCurrentItem());
-        TextView empty = (TextView) tabs.maintainFragment.getView().findViewById(R.id.pull_to_empty_text);
         assertEquals(View.VISIBLE, empty.getVisibility());
         assertEquals(tabs.getString(R.string.no_net) + "\n下拉刷新试试吧", empty.getText().toString());
         assertEquals(0, rows(tabs.maintainFragment));

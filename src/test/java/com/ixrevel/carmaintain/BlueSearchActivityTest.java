@@ -45,10 +45,10 @@ public class BlueSearchActivityTest {
         return Robolectric.buildActivity(BlueSearchActivity.class, intent).setup().get();
     }
 
-    /** Lets a second pass, so the location client's next fix arrives, then the server's reply. */
-    private static void nextFix() throws InterruptedException {
+    /** Lets a second pass, so the location client's next fix arrives, then waits for the server's reply to end the loading. */
+    private static void nextFix(final BlueSearchActivity screen) throws Exception {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        AppRun.runFor(1000);
+        AppRun.until(() -> screen.stateView.getViewState() != ViewState.LOADING);
     }
 
     private static View row(RecyclerView list, int position) throws InterruptedException {
@@ -76,7 +76,7 @@ public class BlueSearchActivityTest {
         search(screen, "快捷");
         assertEquals(ViewState.LOADING, screen.stateView.getViewState());
         assertEquals("快捷", text(row(screen.searchHistoryRecyclerView, 0), R.id.item_search_content));
-        nextFix();
+        nextFix(screen);
         assertEquals(ViewState.CONTENT, screen.stateView.getViewState());
         assertEquals(View.GONE, screen.activitySearchHistoryLin.getVisibility());
         assertEquals(View.VISIBLE, screen.activitySearchResultLin.getVisibility());
@@ -91,7 +91,7 @@ public class BlueSearchActivityTest {
         assertEquals("2", ((CarShop) product.getSerializableExtra("carShop")).getS_id());
 
         search(screen, "没有这家店");
-        nextFix();
+        nextFix(screen);
         assertEquals("无数据", ShadowToast.getTextOfLatestToast());
         assertEquals(0, screen.searchResultRecyclerView.getAdapter().getItemCount());
     }
@@ -109,7 +109,7 @@ public class BlueSearchActivityTest {
         assertEquals(2, screen.searchHistoryRecyclerView.getAdapter().getItemCount());
         row(screen.searchHistoryRecyclerView, 1).findViewById(R.id.item_search_content).performClick();
         assertEquals("快捷", screen.activitySearchEdit.getText().toString());
-        nextFix();
+        nextFix(screen);
         assertEquals("快捷洗车中心", text(row(screen.searchResultRecyclerView, 0), R.id.item_shop_name_text));
 
         screen = openFromHome();

@@ -87,8 +87,8 @@ public class CarJobsTest {
         UserInfo user = logIn();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), BlueMyCarDetailActivity.class)
                 .putExtra("chepaihao", user.getCheliang()).putExtra("baoxian", user.getBaoxian());
-        BlueMyCarDetailActivity car = Robolectric.buildActivity(BlueMyCarDetailActivity.class, intent).setup().get();
-        AppRun.runFor(1500);
+        final BlueMyCarDetailActivity car = Robolectric.buildActivity(BlueMyCarDetailActivity.class, intent).setup().get();
+        AppRun.until(() -> car.carMsg != null);
         assertEquals("京A12345", text(car, R.id.mycar_detail_carid_text));
         assertEquals("LFV2A21K5F3000001", text(car, R.id.mycar_detail_chejianum_text));
         assertEquals("CUH000001", text(car, R.id.mycar_detail_fadongjinum_text));
@@ -100,8 +100,8 @@ public class CarJobsTest {
         car.findViewById(R.id.mycar_detail_xingshizheng_lin).performClick();
         assertTrue(AppRun.next(car) instanceof BlueAccurateBXActivity);
         car.findViewById(R.id.mycar_detail_baoxian_flag_img).performClick();
-        BlueMyBxActivity bx = AppRun.next(car);
-        AppRun.runFor(1500);
+        final BlueMyBxActivity bx = AppRun.next(car);
+        AppRun.until(() -> bx.adapter != null);
         assertEquals("京A12345", text(bx, R.id.my_car_bx_top_caridText));
         car.findViewById(R.id.toolbar_right_img1).performClick();
         assertTrue(AppRun.next(car) instanceof BlueMyAddCarDetailActivity);
@@ -114,12 +114,12 @@ public class CarJobsTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), BlueMyCarDetailActivity.class)
                 .putExtra("chepaihao", "京A12345");
         BlueMyCarDetailActivity car = Robolectric.buildActivity(BlueMyCarDetailActivity.class, intent).setup().get();
-        AppRun.runFor(1500);
-        MultiStateView state = (MultiStateView) car.findViewById(R.id.multiStateView);
+        final MultiStateView state = (MultiStateView) car.findViewById(R.id.multiStateView);
+        AppRun.until(() -> state.getViewState() == ViewState.ERROR);
         assertEquals(ViewState.ERROR, state.getViewState());
         server = AppRun.startBackend();
         state.getViewForState(ViewState.ERROR).findViewById(R.id.retry_btn).performClick();
-        AppRun.runFor(1500);
+        AppRun.until(() -> state.getViewState() == ViewState.CONTENT);
         assertEquals(ViewState.CONTENT, state.getViewState());
         assertEquals("京A12345", text(car, R.id.mycar_detail_carid_text));
     }
@@ -143,8 +143,8 @@ public class CarJobsTest {
         assertEquals("津B", text(add, R.id.mycar_caridEdit_select_text));
 
         add.findViewById(R.id.blue_my_car_type_lin).performClick();
-        CarBrandSelectActivity brands = AppRun.next(add);
-        AppRun.runFor(1500);
+        final CarBrandSelectActivity brands = AppRun.next(add);
+        AppRun.until(() -> brands.brandAdapter != null);
         android.widget.ListView grid = (android.widget.ListView) brands.findViewById(R.id.car_brand_listView);
         grid.layout(0, 0, 480, 2);
         // rows: header A, 奥迪, header B, 本田
@@ -158,11 +158,11 @@ public class CarJobsTest {
         assertEquals(2, grid.getFirstVisiblePosition());
         View honda = grid.getAdapter().getView(3, null, grid);
         ((android.view.ViewGroup) honda.findViewById(R.id.car_brand_grid_item)).getChildAt(0).performClick();
-        AppRun.runFor(1500);
+        AppRun.until(() -> brands.selectedText.getText().length() > 0);
         assertEquals("本田", text(brands, R.id.selected_text));
         android.widget.ListView series = (android.widget.ListView) brands.findViewById(R.id.car_series_listView);
         series.performItemClick(null, 0, 0);
-        AppRun.runFor(1500);
+        AppRun.until(() -> brands.popupWindow != null);
         android.widget.ListView models = (android.widget.ListView) brands.popupWindow.getContentView().findViewById(R.id.alpha_list_view);
         assertEquals("雅阁", ((TextView) brands.popupWindow.getContentView().findViewById(R.id.popup_title_text)).getText().toString());
         models.performItemClick(null, 0, 0);
@@ -177,14 +177,14 @@ public class CarJobsTest {
         type(add, R.id.blue_my_car_fadongji_text, "ENG0001");
         type(add, R.id.blue_my_car_licheng_text, "1200");
         add.findViewById(R.id.save_btn).performClick();
-        AppRun.runFor(1500);
+        AppRun.until(add::isFinishing);
         assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
         assertTrue(add.isFinishing());
         assertEquals(BlueHomeMainActivity.class.getName(), shadowOf(add).getNextStartedActivity().getComponent().getClassName());
 
         intent = new Intent(RuntimeEnvironment.getApplication(), BlueMyCarDetailActivity.class).putExtra("chepaihao", "津BC8888");
-        BlueMyCarDetailActivity car = Robolectric.buildActivity(BlueMyCarDetailActivity.class, intent).setup().get();
-        AppRun.runFor(1500);
+        final BlueMyCarDetailActivity car = Robolectric.buildActivity(BlueMyCarDetailActivity.class, intent).setup().get();
+        AppRun.until(() -> car.carMsg != null);
         assertEquals("2016款 2.0L 舒适版", text(car, R.id.mycar_detail_chexing_text));
         assertEquals("1200公里", text(car, R.id.mycar_detail_licheng_text));
         assertEquals("2019-03-08", text(car, R.id.mycar_detail_buytime_text));
@@ -195,21 +195,21 @@ public class CarJobsTest {
         UserInfo user = logIn();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), BlueMyCarDetailActivity.class)
                 .putExtra("chepaihao", user.getCheliang());
-        BlueMyCarDetailActivity car = Robolectric.buildActivity(BlueMyCarDetailActivity.class, intent).setup().get();
-        AppRun.runFor(1000);
+        final BlueMyCarDetailActivity car = Robolectric.buildActivity(BlueMyCarDetailActivity.class, intent).setup().get();
+        AppRun.until(() -> car.carMsg != null);
         car.findViewById(R.id.toolbar_right_img1).performClick();
-        BlueMyAddCarDetailActivity edit = AppRun.next(car);
-        AppRun.runFor(1000);
+        final BlueMyAddCarDetailActivity edit = AppRun.next(car);
+        AppRun.until(() -> edit.carDetail != null);
         assertEquals("京A", text(edit, R.id.mycar_caridEdit_select_text));
         assertEquals("12345", text(edit, R.id.blue_my_car_num_text));
         assertEquals("2016款 35 TFSI", text(edit, R.id.blue_my_car_brand_text));
         type(edit, R.id.blue_my_car_licheng_text, "45000");
         edit.findViewById(R.id.save_btn).performClick();
-        AppRun.runFor(1000);
+        AppRun.until(edit::isFinishing);
         assertEquals("修改车辆信息成功", ShadowToast.getTextOfLatestToast());
         assertEquals(100010, shadowOf(edit).getResultCode());
         returnTo(car, edit);
-        AppRun.runFor(1000);
+        AppRun.until(() -> car.stateView.getViewState() == ViewState.CONTENT);
         assertEquals("45000公里", text(car, R.id.mycar_detail_licheng_text));
     }
 

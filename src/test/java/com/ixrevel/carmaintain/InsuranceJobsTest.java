@@ -56,8 +56,8 @@ public class InsuranceJobsTest {
                 .putExtra("carId", user.getC_id()).putExtra("chepaihao", user.getCheliang())
                 .putExtra("baoxiangongsi", user.getBaoxian()).putExtra("daoqishijian", user.getBaoxiandaoqi())
                 .putExtra("user_id", user.getU_id());
-        BlueMyBxActivity bx = Robolectric.buildActivity(BlueMyBxActivity.class, intent).setup().get();
-        AppRun.runFor(1500);
+        final BlueMyBxActivity bx = Robolectric.buildActivity(BlueMyBxActivity.class, intent).setup().get();
+        AppRun.until(() -> bx.adapter != null);
         assertEquals("京A12345", text(bx, R.id.my_car_bx_top_caridText));
         assertEquals("2020-05-31 00:00:00", text(bx, R.id.my_car_bx_top_endtimeText));
         RecyclerView list = (RecyclerView) bx.findViewById(R.id.recyclerView);
@@ -152,10 +152,10 @@ public class InsuranceJobsTest {
         UserInfo user = logIn();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), BlueMyCarDetailActivity.class)
                 .putExtra("chepaihao", user.getCheliang()).putExtra("baoxian", user.getBaoxian());
-        BlueMyCarDetailActivity car = Robolectric.buildActivity(BlueMyCarDetailActivity.class, intent).setup().get();
-        AppRun.runFor(1000);
+        final BlueMyCarDetailActivity car = Robolectric.buildActivity(BlueMyCarDetailActivity.class, intent).setup().get();
+        AppRun.until(() -> car.carMsg != null);
         car.findViewById(R.id.mycar_detail_xingshizheng_lin).performClick();
-        BlueAccurateBXActivity upload = AppRun.next(car);
+        final BlueAccurateBXActivity upload = AppRun.next(car);
         assertEquals("上传行驶证", text(upload, R.id.toolbar_title_text));
         upload.findViewById(R.id.jingzhun_bx_submit_btn).performClick();
         assertEquals("请选择要上传的行驶证照片", ShadowToast.getTextOfLatestToast());
@@ -171,7 +171,7 @@ public class InsuranceJobsTest {
         returnTo(upload, camera);
 
         upload.findViewById(R.id.jingzhun_bx_submit_btn).performClick();
-        AppRun.runFor(1500);
+        AppRun.until(() -> upload.getWindow().getDecorView().findViewById(R.id.accurate_insurance_submit) != null);
         View ok = upload.getWindow().getDecorView().findViewById(R.id.accurate_insurance_submit);
         assertTrue(ok.isShown());
         ok.performClick();

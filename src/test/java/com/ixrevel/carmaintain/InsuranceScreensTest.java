@@ -104,7 +104,7 @@ public class InsuranceScreensTest {
     @Test
     public void modifyCarBrandSavesThePickedModel() throws Exception {
         logIn();
-        CarBrandModifyActivity modify = Robolectric.buildActivity(CarBrandModifyActivity.class).setup().get();
+        final CarBrandModifyActivity modify = Robolectric.buildActivity(CarBrandModifyActivity.class).setup().get();
         assertEquals("请先选择车型", toastAfterTapping(modify.findViewById(R.id.brand_system_save_btn)));
         modify.findViewById(R.id.brand_system_select_text).performClick();
         Intent picker = shadowOf(modify).getNextStartedActivity();
@@ -113,21 +113,21 @@ public class InsuranceScreensTest {
                 .putExtra("chexi", "Q5").putExtra("chexing", "2017款 40 TFSI"));
         assertEquals("奥迪Q52017款 40 TFSI", text(modify, R.id.brand_system_select_text));
         modify.findViewById(R.id.brand_system_save_btn).performClick();
-        AppRun.runFor(1500);
+        AppRun.until(modify::isFinishing);
         assertEquals("保存成功", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertTrue(modify.isFinishing());
 
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), BlueMyCarDetailActivity.class).putExtra("chepaihao", "京A12345");
-        BlueMyCarDetailActivity car = Robolectric.buildActivity(BlueMyCarDetailActivity.class, intent).setup().get();
-        AppRun.runFor(1500);
+        final BlueMyCarDetailActivity car = Robolectric.buildActivity(BlueMyCarDetailActivity.class, intent).setup().get();
+        AppRun.until(() -> car.carMsg != null);
         assertEquals("2017款 40 TFSI", text(car, R.id.mycar_detail_chexing_text));
     }
 
     @Test
     public void quotesAreGroupedPerInsurerAndOptionalCoversTickInAndOutOfTheTotal() throws Exception {
         logIn();
-        BaoXianListActivity quotes = Robolectric.buildActivity(BaoXianListActivity.class).setup().get();
-        AppRun.runFor(1500);
+        final BaoXianListActivity quotes = Robolectric.buildActivity(BaoXianListActivity.class).setup().get();
+        AppRun.until(() -> quotes.listAdapter != null);
         ExpandableListView list = (ExpandableListView) quotes.findViewById(R.id.expandableListView1);
         ExpandableListAdapter adapter = list.getExpandableListAdapter();
         assertEquals(2, adapter.getGroupCount());
@@ -161,8 +161,8 @@ public class InsuranceScreensTest {
 
     @Test
     public void theFilterShowsEachCoverWithItsOptionsAndPriceAndSaves() throws Exception {
-        BaoxianFilterEditActivity filter = Robolectric.buildActivity(BaoxianFilterEditActivity.class).setup().get();
-        AppRun.runFor(1500);
+        final BaoxianFilterEditActivity filter = Robolectric.buildActivity(BaoxianFilterEditActivity.class).setup().get();
+        AppRun.until(() -> filter.filterAdapter != null);
         ListView list = (ListView) filter.findViewById(R.id.filter_content);
         list.measure(0, 0);
         list.layout(0, 0, 480, 1600);
