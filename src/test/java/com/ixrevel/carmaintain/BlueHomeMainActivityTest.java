@@ -291,7 +291,8 @@ public class BlueHomeMainActivityTest {
         }
     }
 
-    // A member with a car sees name, plate, model with its number, and both countdowns.
+    // A member with a car sees name, plate, model with its number, and both countdowns; without a
+    // policy, the maintenance countdown still shows and its header opens the car's screen for 19.
     @Test
     public void memberHeaderShowsCarAndCountdowns() throws Exception {
         storeMember("张先生", "平安保险", daysFromNow(45), daysFromNow(-100));
@@ -305,16 +306,24 @@ public class BlueHomeMainActivityTest {
         assertEquals("044", countdown(home, 0));
         assertEquals("080", countdown(home, 1));
         assertEquals("多云", home.homeCarMsgContentTianqiText.getText().toString());
+
+        storeMember("张先生", null, null, daysFromNow(0));
+        home = startHome();
+        assertFalse(home.homeCarMsgContentBaoxianLin.isShown());
+        assertTrue(home.homeCarMsgContentBaoyangText.isShown());
+        assertEquals("090", countdown(home, 1));
+        assertEquals("BlueMyAddCarDetailActivity:null", title(clicked(home, home.homeCarMsgContentBaoyangText)));
+        assertEquals(19, shadowOf(home).getNextStartedActivityForResult().requestCode);
     }
 
-    /** The insurance digits (hundreds, tens, units) or the visible maintenance digits. */
+    /** The shown insurance digits (hundreds, tens, units) or the shown maintenance digits. */
     private static String countdown(BlueHomeMainActivity home, int kind) {
         TextView[] views = kind == 0
                 ? new TextView[]{home.homeCarMsgContentBaoxianDay1Text, home.homeCarMsgContentBaoxianDay2Text, home.homeCarMsgContentBaoxianDay3Text}
                 : new TextView[]{home.homeCarMsgContentBaoyangDay1Text, home.homeCarMsgContentBaoyangDay2Text, home.homeCarMsgContentBaoyangDay3Text, home.homeCarMsgContentBaoyangDay4Text};
         StringBuilder digits = new StringBuilder();
         for (TextView view : views) {
-            if (view.getVisibility() == View.VISIBLE) {
+            if (view.isShown()) {
                 digits.append(view.getText());
             }
         }
