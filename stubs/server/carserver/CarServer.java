@@ -214,6 +214,9 @@ public class CarServer {
                 car.put("c_chexing2", cx[2]);
                 car.put("c_chexing3", cx[3]);
                 return "true";
+            case "modifyBaoxianDate":
+                // The user's insurance expiry is kept on the car, as getUserMsg reads it.
+                return set(find("car", "c_uid", p[0]), "c_bxsj", p[1] + " 00:00:00");
             case "getCarBXMsg":
                 return list(where("bx", "b_c_id", msg));
             case "getBXList":

@@ -16,6 +16,7 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 
 import com.ixrevel.carmaintain.dto.user.UserInfo;
+import com.ixrevel.carmaintain.network.CarApiImpl;
 import com.ixrevel.carmaintain.network.ResultListener;
 import com.ixrevel.carmaintain.utils.AppUtils;
 import com.ixrevel.carmaintain.utils.DateUtil;
@@ -83,9 +84,11 @@ public class CarBaoxianEditActivity extends BaseActivity implements View.OnClick
             datePickerDialog.show();
         }
         else if (view.getId() == R.id.brand_system_save_btn) {
-            // Save only checks for empty text; a filled field goes no further here.
+            // With a date picked, it is sent with the user's id as the insurance expiry.
             if (TextUtils.isEmpty(selectedCarText.getText().toString()))
                 AppUtils.showToast(this,getString(R.string.carBaoxian_edit_cannot_null));
+            else
+                new CarApiImpl(this).showNotice("modifyBaoxianDate", userInfo.getU_id() + "," + selectedCarText.getText().toString(), "2");
         }
     }
 

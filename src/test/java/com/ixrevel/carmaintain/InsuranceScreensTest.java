@@ -92,13 +92,19 @@ public class InsuranceScreensTest {
     }
 
     @Test
-    public void editCarInsuranceTakesItsDateFromAPicker() throws Exception {
+    public void editCarInsuranceSavesTheDateFromAPicker() throws Exception {
         logIn();
-        CarBaoxianEditActivity edit = Robolectric.buildActivity(CarBaoxianEditActivity.class).setup().get();
+        final CarBaoxianEditActivity edit = Robolectric.buildActivity(CarBaoxianEditActivity.class).setup().get();
         assertEquals("请选择保险到期日期", toastAfterTapping(edit.findViewById(R.id.brand_system_save_btn)));
         tap(edit.findViewById(R.id.brand_system_select_text));
-        pickDate(edit, 2027, 4, 31);
-        assertEquals("2027-05-31", text(edit, R.id.brand_system_select_text));
+        pickDate(edit, 2028, 0, 15);
+        assertEquals("2028-01-15", text(edit, R.id.brand_system_select_text));
+        edit.findViewById(R.id.brand_system_save_btn).performClick();
+        AppRun.until(edit::isFinishing);
+        assertEquals("保存成功", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        AppRun.logIn(login, server, "13800000000");
+        assertEquals("2028-01-15 00:00:00", login.userInfo.getBaoxiandaoqi());
     }
 
     @Test
