@@ -29,8 +29,8 @@ public class AppLauncher {
     public void start() throws Exception {
         CarServer server = AppRun.startBackend();
         try {
-            BlueStartActivity start = Robolectric.buildActivity(BlueStartActivity.class).setup().get();
-            AppRun.runFor(3500);
+            final BlueStartActivity start = Robolectric.buildActivity(BlueStartActivity.class).setup().get();
+            AppRun.until(start::isFinishing);
             final BlueHomeMainActivity front = AppRun.next(start);
             AppRun.until(() -> BlueHomeMainActivityTest.started(front));
             View root = front.getWindow().getDecorView();

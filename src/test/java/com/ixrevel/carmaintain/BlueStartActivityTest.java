@@ -18,8 +18,8 @@ public class BlueStartActivityTest {
         if (System.currentTimeMillis() - shown < 2500) {
             assertFalse(start.isFinishing());
         }
-        AppRun.runFor(3500);
-        assertTrue(start.isFinishing());
+        AppRun.until(start::isFinishing);
+        assertTrue(System.currentTimeMillis() - shown >= 3000);
         assertTrue(AppRun.next(start) instanceof BlueHomeMainActivity);
     }
 }
