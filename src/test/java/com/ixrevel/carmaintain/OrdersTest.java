@@ -156,6 +156,7 @@ public class OrdersTest {
         assertEquals(11, list.getAdapter().getCount() - 1);
         list.setSelection(11);
         AppRun.runFor(0);
+        ShadowToast.reset();
         ShopMapTest.drag((View) list.getParent(), -300);
         AppRun.until(() -> ShadowToast.shownToastCount() > 0);
         assertEquals("没有更多了", ShadowToast.getTextOfLatestToast());

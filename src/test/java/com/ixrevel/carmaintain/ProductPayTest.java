@@ -294,6 +294,7 @@ public class ProductPayTest {
         String screen = texts(comments.getWindow().getDecorView());
         assertTrue(screen, screen.contains("李女士|") && screen.contains("洗得很干净，服务热情|")
                 && screen.contains("2026-11-20") && screen.contains("匿名|") && screen.contains("排队有点久|"));
+        ShadowToast.reset();
         ShopMapTest.drag(comments.findViewById(R.id.pull_refresh_list), -300);
         AppRun.until(() -> ShadowToast.shownToastCount() > 0);
         assertEquals("没有更多了", ShadowToast.getTextOfLatestToast());

@@ -71,11 +71,9 @@ public class ShopMapTest {
         view.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 10, y + dy, 0));
     }
 
-    /** Opens the map from home, each once it has applied its replies (home: tips, member count, weather). */
+    /** Opens the map from home, each once it has applied its replies. */
     private CarWashMapActivity openMap() throws Exception {
-        final BlueHomeMainActivity home = Robolectric.buildActivity(BlueHomeMainActivity.class).setup().get();
-        AppRun.until(() -> !home.tipsByType.isEmpty() && !home.tipsEnabled
-                && home.userMsgUnloginCountText.getText().toString().startsWith("【会员数量"));
+        BlueHomeMainActivity home = BlueHomeMainActivityTest.startHome();
         shadowOf(home).getNextStartedActivity();
         home.findViewById(R.id.home_tese_xiche_img).performClick();
         final CarWashMapActivity map = AppRun.next(home);
@@ -132,6 +130,7 @@ public class ShopMapTest {
         assertEquals(11, list.getAdapter().getCount() - 1);
         list.setSelection(11);
         shadowOf(android.os.Looper.getMainLooper()).idle();
+        ShadowToast.reset();
         drag(pull, -300);
         AppRun.until(() -> ShadowToast.shownToastCount() > 0);
         assertEquals("没有更多了", ShadowToast.getTextOfLatestToast());
