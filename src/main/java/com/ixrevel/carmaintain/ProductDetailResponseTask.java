@@ -115,7 +115,10 @@ class ProductDetailResponseTask implements Runnable {
             // The refreshed user is stored under "user" before the payment view is updated from
             // it.
             activity.sharedPrefs.setObject("user", activity.userInfo);
+            // A coupon ticked by an earlier coupon reply stays ticked.
+            boolean couponChecked = activity.productDetailCouponCheck.isChecked();
             activity.updateUserPayment(activity.userInfo, false);
+            activity.productDetailCouponCheck.setChecked(couponChecked);
         }
     }
 }

@@ -189,6 +189,8 @@ public class ProductPayTest {
         login("13800000000");
         BlueProductDetailActivity product = product("1");
         assertEquals("0.0", pay(product));
+        new ProductDetailResponseTask(product, "getUserMsg", product.userInfo).run(); // the user's reply comes last
+        assertEquals("0.0", pay(product));
         product.productDetailCouponCheck.performClick();
         assertEquals("25.0", pay(product));
         product.productDetailJifenCheck.performClick();
