@@ -168,13 +168,15 @@ public class BlueMyBxActivity extends AppCompatActivity implements ResultListene
             CarBXItem item = activity.bxItems.get(position);
             holder.itemMyBxYearText.setText(item.getNian());
             holder.itemMyBxContentComp.setText(item.getB_baoxiangongsi());
-            // The period is shown only when both start and end are present; otherwise the view keeps
-            // whatever a recycled row last showed.
+            // The period is shown only when both start and end are present; otherwise it is cleared,
+            // so a recycled row shows no other year's period.
             if (!TextUtils.isEmpty(item.getB_kaishishijian()) && !TextUtils.isEmpty(item.getB_jieshushijian())) {
                 // Drops the time part, e.g. "2020-01-05 08:00:00" becomes "2020-01-05".
                 String date1 = DateUtil.resetDateStringToNewFormat(item.getB_kaishishijian(), "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd");
                 String date2 = DateUtil.resetDateStringToNewFormat(item.getB_jieshushijian(), "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd");
                 holder.itemMyBxContentAvailableTime.setText(date1 + "起至" + date2 + "止");
+            } else {
+                holder.itemMyBxContentAvailableTime.setText("");
             }
 
             if (TextUtils.isEmpty(item.getB_baoxiandianhua())) {
@@ -183,9 +185,11 @@ public class BlueMyBxActivity extends AppCompatActivity implements ResultListene
                 holder.itemMyBxContentTel.setText(item.getB_baoxiandianhua());
             }
 
-            // Fee is set only when present, so a recycled row can keep an older fee.
+            // Fee is set only when present, and cleared otherwise so a recycled row keeps no older fee.
             if (!TextUtils.isEmpty(item.getB_zongfeiyong())) {
                 holder.itemMyBxContentFee.setText(CommonUtils.getFormatJiage(item.getB_zongfeiyong()) + "元");
+            } else {
+                holder.itemMyBxContentFee.setText("");
             }
 
             // First row hides the upper line; a single row also hides the lower line so no line trails

@@ -110,6 +110,7 @@ public class BlueMyCarDetailActivity extends AppCompatActivity implements Result
     final void fillCarInfo() {
         // Fields whose value is empty keep the text they already had.
         if (carMsg != null) {
+            calendar = Calendar.getInstance();
             //购车时间
             if (carMsg != null && !TextUtils.isEmpty(carMsg.getC_gcsj())) {
                 Date date = DateUtil.str2date(carMsg.getC_gcsj(), "yyyy-MM-dd");
@@ -118,8 +119,7 @@ public class BlueMyCarDetailActivity extends AppCompatActivity implements Result
                     mycarDetailBuytimeText.setText(DateUtil.date2str(calendar.getTime(), "yyyy-MM-dd"));
                 } else {
                     mycarDetailBuytimeText.setText(DateUtil.date2str(date, "yyyy-MM-dd"));
-                    // This changes the shared calendar. A later call then measures the 7300-day
-                    // gap from the stored buy date, not from now.
+                    // This changes the shared calendar; the next call resets it to now first.
                     calendar.setTime(date);
                 }
             } else {
@@ -147,7 +147,7 @@ public class BlueMyCarDetailActivity extends AppCompatActivity implements Result
             //车型
             mycarDetailChexingText.setText(carMsg.getC_chexing3());
             //有无保险
-            if (!TextUtils.isEmpty(userInfo.getBaoxian())) {
+            if (userInfo != null && !TextUtils.isEmpty(userInfo.getBaoxian())) {
                 // checkLateToNow decides the wording. The else branch shows the same date with an
                 // expired marker appended.
                 if (DateUtil.checkLateToNow(userInfo.getBaoxiandaoqi())) {

@@ -83,9 +83,10 @@ public class CameraActivity extends Activity {
                             if (!photoFile.exists()) {
                                 photoFile.createNewFile();
                             }
-                            // PNG is lossless, so the quality value 100 has no effect; the stream
-                            // is not closed here.
-                            bitmap.compress(Bitmap.CompressFormat.PNG, 100, new FileOutputStream(photoFile));
+                            // PNG is lossless, so the quality value 100 has no effect.
+                            FileOutputStream out = new FileOutputStream(photoFile);
+                            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+                            out.close();
                             photoSaved = 0;
                         } catch (FileNotFoundException e) {
                             Log.d(logTag, "take photo exception:" + e.toString());
@@ -122,8 +123,7 @@ public class CameraActivity extends Activity {
 
     @Override
     protected void onCreate(final Bundle savedInstance) {
-        // setContentView runs before super.onCreate; super is called only in the storage-available
-        // branch.
+        // setContentView runs before super.onCreate, which each branch calls.
         setContentView(R.layout.activity_camera);
 
         // 获取传入参数
@@ -134,6 +134,7 @@ public class CameraActivity extends Activity {
         if (TextUtils.isEmpty(storagePath)) {
             // 如果存储位置为空（没插卡等异常情况）
             Toast.makeText(this, "手机存储不可用", Toast.LENGTH_SHORT).show();
+            super.onCreate(savedInstance);
             // 无法拍照取消并返回
             this.finish();
         } else {

@@ -120,7 +120,7 @@ public class CarBrandSelectActivity extends BaseActivity implements ResultListen
 
         // The x of screenWidth - screenWidth/2 keeps the right half correct for odd widths; e.g.
         // 1081 - 540 = 541 with width 540.
-        popupWindow.showAtLocation(view,Gravity.NO_GRAVITY,screenWidth - screenWidth / 2, toolbar.getHeight() + getStatusBarHeight());
+        popupWindow.showAtLocation(toolbar,Gravity.NO_GRAVITY,screenWidth - screenWidth / 2, toolbar.getHeight() + getStatusBarHeight());
     }
 
     /**

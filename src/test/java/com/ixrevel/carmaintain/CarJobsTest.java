@@ -108,6 +108,16 @@ public class CarJobsTest {
     }
 
     @Test
+    public void myCarWithNoStoredUserShowsTheCarWithNoInsurance() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BlueMyCarDetailActivity.class)
+                .putExtra("chepaihao", "京A12345");
+        final BlueMyCarDetailActivity car = Robolectric.buildActivity(BlueMyCarDetailActivity.class, intent).setup().get();
+        AppRun.until(() -> car.carMsg != null);
+        assertEquals("京A12345", text(car, R.id.mycar_detail_carid_text));
+        assertEquals("暂无保险信息", text(car, R.id.mycar_detail_bxtime_text));
+    }
+
+    @Test
     public void aFailedCarLoadShowsTheErrorViewAndRetryReloads() throws Exception {
         logIn();
         server.stop();

@@ -89,6 +89,14 @@ public class InsuranceJobsTest {
         assertTrue(!policy.findViewById(R.id.bx_type_content_chesun_check).isEnabled());
         ((EditText) policy.findViewById(R.id.activity_bx_calculate_carprice_edit)).setText("100000");
         assertEquals("￥1100", text(policy, R.id.bx_type_content_sanzhe_price));
+
+        // the row recycled for a year with no period and no fee shows neither
+        com.ixrevel.carmaintain.dto.CarMsg.CarBXItem bare = new com.ixrevel.carmaintain.dto.CarMsg.CarBXItem();
+        bare.setNian("2019");
+        bx.bxItems.add(bare);
+        bx.adapter.onBindViewHolder(list.getChildViewHolder(row), bx.bxItems.size() - 1);
+        assertEquals("", ((android.widget.TextView) row.findViewById(R.id.item_my_bx_content_availableTime)).getText().toString());
+        assertEquals("", ((android.widget.TextView) row.findViewById(R.id.item_my_bx_content_fee)).getText().toString());
     }
 
     @Test
