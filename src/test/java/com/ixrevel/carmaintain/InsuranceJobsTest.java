@@ -76,6 +76,10 @@ public class InsuranceJobsTest {
         assertEquals("tel:95511", shadowOf(bx).getNextStartedActivity().getDataString());
         bx.findViewById(R.id.my_car_bx_top_telImg).performClick();
         assertEquals("tel:13000000000", shadowOf(bx).getNextStartedActivity().getDataString());
+        // The dial screen needs no call permission: a user who never granted it still gets it.
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.CALL_PHONE);
+        row.findViewById(R.id.item_my_bx_content_telImg).performClick();
+        assertEquals("tel:95511", shadowOf(bx).getNextStartedActivity().getDataString());
         bx.findViewById(R.id.my_car_bx_top_xubaoText).performClick();
         CarBXCalculateActiivity renew = AppRun.next(bx);
         assertEquals("车险计算器", text(renew, R.id.toolbar_title_text));

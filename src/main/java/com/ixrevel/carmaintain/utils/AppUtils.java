@@ -1,6 +1,5 @@
 package com.ixrevel.carmaintain.utils;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -8,7 +7,6 @@ import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
-import android.os.Build;
 import android.os.Bundle;
 import android.text.Spannable;
 import android.text.SpannableString;
@@ -170,15 +168,9 @@ public class AppUtils {
     }
     public static void ringup(Activity v, String phone){
         Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phone));
-        // From API 23 the dial intent starts only when CALL_PHONE is already granted; otherwise
-        // nothing happens and no permission is requested.
-        if (Build.VERSION.SDK_INT>=23){
-            if (v.checkSelfPermission(Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED){
-                v.startActivity(intent);
-            }
-        }else {
-            v.startActivity(intent);
-        }
+        // ACTION_DIAL only opens the dial screen with the number filled in, which needs no
+        // CALL_PHONE permission on any API level.
+        v.startActivity(intent);
     }
     public void showRingupDialog(Context context){
 
@@ -215,7 +207,8 @@ public class AppUtils {
             items.add(five + "");
             items.add(four + "");
             items.add(second + "");
-            items.add(key + "");
+            // The thousands and above may be several digits; they follow in the same order.
+            items.addAll(setNumberToArray(key));
         } else if (integer >= 100 && integer < 1000) {
             int key = integer / 100;
             int second = integer - key * 100;
@@ -234,14 +227,14 @@ public class AppUtils {
         }
         return items;
     }
-    public static String setPartyStringToColor(Context context, String text, String party, int colorId){
+    public static SpannableString setPartyStringToColor(Context context, String text, String party, int colorId){
         // text must contain a format slot that party fills.
         String str = String.format(text, party);
         SpannableString spannableString = new SpannableString(str);
         spannableString.setSpan(new ForegroundColorSpan(colorId), str.indexOf(party), str.indexOf(party)+party.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        // toString drops the span, so the caller receives plain text without the colour. colorId
+        // The span travels with the returned text, so a TextView shows party in colour. colorId
         // is used as a colour value, not a resource id.
-        return spannableString.toString();
+        return spannableString;
     }
     public static void showDialog(Context context, View viewHolder, View footerView, OnClickListener onClickListener, boolean cancel, DialogPlus dialog){
         // Assigning to the parameter does not reach the caller, who gets no handle to dismiss the

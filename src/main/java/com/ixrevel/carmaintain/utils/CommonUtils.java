@@ -118,7 +118,8 @@ public class CommonUtils {
 	public static String encodeImageToBase64Str(String imagePath) {
 		byte[] data = null;
 		// Only the file name part of imagePath is used. It is looked up under
-		// CameraActivity.storagePath, so "/a/b/x.jpg" reads storagePath + "/x.jpg".
+		// CameraActivity.storagePath, so "/a/b/x.jpg" reads storagePath + "/x.jpg". A missing or
+		// unreadable file gives null.
 		String storagePath = CameraActivity.storagePath + "/"
 				+ getFileName(imagePath);
 		try {
@@ -129,6 +130,7 @@ public class CommonUtils {
 			in.close();
 		} catch (IOException e) {
 			e.printStackTrace();
+			return null;
 		}
 		return Base64.encodeToString(data, Base64.DEFAULT);
 	}
@@ -479,9 +481,10 @@ public class CommonUtils {
 	 * @return
 	 */
 	public static String paste(Context context) {
-		return ((ClipboardManager) context
-				.getSystemService(Context.CLIPBOARD_SERVICE)).getText()
-				.toString().trim();
+		// An empty clipboard gives "".
+		CharSequence text = ((ClipboardManager) context
+				.getSystemService(Context.CLIPBOARD_SERVICE)).getText();
+		return text == null ? "" : text.toString().trim();
 	}
 
 	/**
@@ -496,15 +499,15 @@ public class CommonUtils {
 	}
 
 	/**
-	 * 以当前时间生成字符串(yyyyMMddhhmmss)
+	 * 以当前时间生成字符串(yyyyMMddHHmmss)
 	 * 
 	 * @return
 	 */
 	@SuppressLint("SimpleDateFormat")
 	public static String getStringFormatByDate() {
 		Calendar calendar = Calendar.getInstance();
-		// hh is the 12-hour clock with no AM/PM marker, so 13:05 and 01:05 give the same digits.
-		SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMddhhmmss");
+		// HH is the 24-hour clock, so 13:05 and 01:05 give different digits.
+		SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMddHHmmss");
 		return sdf.format(calendar.getTime());
 	}
 
@@ -587,9 +590,19 @@ public class CommonUtils {
 			return false;
 		}
 		String appVersion = CommonUtils.getVersion(context);
-		// The versions are compared as strings, not numerically. WeatherConfig.appVersion is set
-		// only when an update is needed.
-		if (appVersion.compareTo(version) < 0) {
+		// An unknown installed version never triggers an update. The versions are compared part
+		// by part as numbers, so 9.0.0 is older than 10.0.0 and a missing part counts as 0.
+		// WeatherConfig.appVersion is set only when an update is needed.
+		if (appVersion == null) {
+			return false;
+		}
+		String[] have = appVersion.split("\\.");
+		String[] want = version.split("\\.");
+		int diff = 0;
+		for (int i = 0; diff == 0 && i < want.length; i++) {
+			diff = Integer.parseInt(want[i]) - (i < have.length ? Integer.parseInt(have[i]) : 0);
+		}
+		if (diff > 0) {
 			retvalue = true;
 			WeatherConfig.appVersion = appVersion;
 		}
@@ -602,10 +615,9 @@ public class CommonUtils {
 	 */
 	public static String formatDecimalNumber(String proPrice) {
 		DecimalFormat df = new DecimalFormat("##,###,###");
-		// 1234567 formats as "1,234,567". Empty or null input returns the fixed literal instead of
-		// parsing.
+		// 1234567 formats as "1,234,567". Empty or null input returns "".
 		return !TextUtils.isEmpty(proPrice) ? df.format(Double
-				.parseDouble(proPrice)) : "867,634";
+				.parseDouble(proPrice)) : "";
 	}
 
 	/**
@@ -702,10 +714,10 @@ public class CommonUtils {
 			price = null;
 		} else {
 			double low = Double.valueOf(proPrice);
-			// BigDecimal(double) keeps the exact binary value, so halves that are not exact in
-			// binary may round down. The result goes back through double, so trailing zeros drop:
+			// BigDecimal.valueOf uses the double's shortest decimal form, so "2.675" with 2 rounds
+			// half up to 2.68. The result goes back through double, so trailing zeros drop:
 			// "1.50" with 2 gives "1.5".
-			BigDecimal b = new BigDecimal(low);
+			BigDecimal b = BigDecimal.valueOf(low);
 			price = "" + b.setScale(point, BigDecimal.ROUND_HALF_UP).doubleValue();
 		}
 
