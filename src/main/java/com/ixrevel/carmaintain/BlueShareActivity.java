@@ -160,10 +160,11 @@ public class BlueShareActivity extends AppCompatActivity
             } break;
             case 2: { // 失败
                 AppUtils.showToast(this,"分享失败");
-
+                setShareButtonsEnabled(true);
             } break;
             case 3: { // 取消
                 AppUtils.showToast(this,"分享取消");
+                setShareButtonsEnabled(true);
             } break;
         }
         // Returns false, so the message is not marked as handled.
@@ -186,10 +187,10 @@ public class BlueShareActivity extends AppCompatActivity
         // When no user is stored, inviteCode is null and the string reads "新用户邀请码:null".
         String inviteStr = "新用户邀请码:"+inviteCode;
         String text = "1000万现金红包限时抢,从此洗车不花钱";
-        // userInfo is used here without a null check, unlike in onCreate and handleMessage.
-        String imagePath = userInfo.getFxurl();
-        // All three share buttons are disabled before the share starts. Nothing on this screen
-        // enables them again.
+        // With no user stored there is no share page URL, as in onCreate and handleMessage.
+        String imagePath = userInfo == null ? null : userInfo.getFxurl();
+        // All three share buttons are disabled before the share starts; a failed or cancelled
+        // share enables them again.
         setShareButtonsEnabled(false);
         if (view.getId() == R.id.share_wechat_lin) {
             platformName = Wechat.NAME;

@@ -1,9 +1,12 @@
 package com.ixrevel.carmaintain;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.os.Message;
+import android.view.View;
 
 import org.junit.After;
 import org.junit.Before;
@@ -46,5 +49,25 @@ public class BlueShareActivityTest {
             AppRun.until(share::isFinishing); // the share log's reply closes the screen
             assertTrue(share.isFinishing());
         }
+    }
+
+    @Test
+    public void withNoUserStoredTheShareRunsAndAFailedShareCanBeRetried() throws Exception {
+        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), BlueShareActivity.class)
+                .putExtra("order_id", "1");
+        BlueShareActivity share = Robolectric.buildActivity(BlueShareActivity.class, intent).setup().get();
+        View qq = share.findViewById(R.id.share_qq_lin);
+        qq.performClick();
+        assertFalse(qq.isEnabled());
+        // The share service reports a failure on the main thread (its stand-in only completes).
+        Message failed = new Message();
+        failed.what = 2;
+        failed.arg1 = 2;
+        share.handleMessage(failed);
+        assertEquals("分享失败", ShadowToast.getTextOfLatestToast());
+        assertTrue(qq.isEnabled());
+        AppRun.runFor(0); // the stand-in's completion: with no user nothing is logged and the screen closes
+        assertEquals("分享成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(share.isFinishing());
     }
 }
