@@ -126,7 +126,7 @@ public class BlueUserCenterActivity extends BlueBaseActivity implements ResultLi
      */
     SharedPrefrenceUtils sharedPrefs;
     /**
-     * Read from the "user_data" preferences in onCreate and never reassigned here. When it is null
+     * Read from the "user_data" preferences in onCreate and again on each resume. When it is null
      * the user counts as signed out, and most clicks open LoginActivity instead.
      */
     UserInfo userInfo;
@@ -221,13 +221,16 @@ public class BlueUserCenterActivity extends BlueBaseActivity implements ResultLi
 
     /**
      * Pull-down refresh callback. It re-requests user info only when cached info exists, using the
-     * account read in onResume. Nothing shown here stops the refresh indicator.
+     * account read in onResume; the reply stops the refresh indicator, or, with no request, it is
+     * stopped here.
      */
     @Override
     public void a(PullToRefreshBase<ScrollView> refreshView) {
         if (userInfo != null) {
             // Uses the same action and arguments as the request in onResume.
             presenter.showConfirm("getUserMsg", userAccount, "6");//获取用户信息
+        } else {
+            refreshView.j();
         }
     }
 
@@ -565,7 +568,7 @@ public class BlueUserCenterActivity extends BlueBaseActivity implements ResultLi
         pullToRefreshScrollView.setOnRefreshListener(this);
 
         sharedPrefs = new SharedPrefrenceUtils(this, "user_data");
-        // userInfo is loaded once here and not reloaded on resume.
+        // userInfo is loaded here and again on each resume.
         userInfo = sharedPrefs.getObject("user", UserInfo.class);
 
     }
@@ -579,7 +582,9 @@ public class BlueUserCenterActivity extends BlueBaseActivity implements ResultLi
     protected void onResume() {
         super.onResume();
         // Reloads on every resume, including the return from child screens, so counts stay fresh.
-        // The loading state is shown only for this path and not for pull-to-refresh.
+        // The loading state is shown only for this path and not for pull-to-refresh. The stored
+        // user is read again, so a login made from this screen is shown on return.
+        userInfo = sharedPrefs.getObject("user", UserInfo.class);
         if (userInfo != null) {
             userAccount = CommonUtils.getSharePrefs("userAccount", "", this);
             multiStateView.setViewState(ViewState.LOADING);

@@ -29,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.FileOutputStream;
@@ -116,6 +117,21 @@ public class BlueUserCenterActivityTest {
         center.findViewById(R.id.user_center_car_msg_lin).performClick();
         AppRun.runFor(0);
         assertEquals("京A12345", shadowOf(center).getNextStartedActivity().getStringExtra("chepaihao"));
+    }
+
+    @Test
+    public void aLoginFromTheSignedOutScreenShowsTheUserOnReturn() throws Exception {
+        ActivityController<BlueUserCenterActivity> controller = Robolectric.buildActivity(BlueUserCenterActivity.class).setup();
+        BlueUserCenterActivity center = controller.get();
+        center.findViewById(R.id.user_center_coupon_lin).performClick();
+        LoginActivity login = AppRun.next(center);
+        controller.pause();
+        AppRun.logIn(login, server, "13800000000");
+        controller.resume();
+        AppRun.until(() -> text(center, R.id.head_name_text).equals("张先生"));
+        center.findViewById(R.id.user_center_coupon_lin).performClick();
+        AppRun.runFor(0);
+        assertEquals(BlueMyCouponActivity.class.getName(), shadowOf(center).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
