@@ -272,9 +272,9 @@ public class BlueUserJIfenActivity extends AppCompatActivity implements ResultLi
             toolbarRightText.setVisibility(View.GONE);
         }else{
             Amount amount=new Amount(userInfo.getU_zhanghuyue());
-            // The withdrawal entry appears only for a positive stored balance. This overrides the
-            // GONE set in initToolbar.
-            if (amount.doubleValue()>0.0){
+            // The withdrawal entry appears only in balance mode, for a positive stored balance.
+            // This overrides the GONE set in initToolbar.
+            if (flag==0 && amount.doubleValue()>0.0){
                 toolbarRightText.setVisibility(View.VISIBLE);
             }else{
                 toolbarRightText.setVisibility(View.GONE);

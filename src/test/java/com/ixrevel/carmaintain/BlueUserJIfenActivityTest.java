@@ -119,6 +119,8 @@ public class BlueUserJIfenActivityTest {
         assertEquals("您的积分300分", text(jifen, R.id.blue_jifen_count_label1) + text(jifen, R.id.blue_jifen_count_content)
                 + text(jifen, R.id.blue_jifen_count_label2));
         assertEquals(View.GONE, jifen.findViewById(R.id.tixian_content_rl).getVisibility());
+        // No 提现 in points mode, though the user has a balance.
+        assertEquals(View.GONE, jifen.findViewById(R.id.toolbar_right_text).getVisibility());
         assertEquals("-50", rowText(jifen, 0, R.id.jifen_list_jine_text));
         assertEquals("快捷洗车中心", rowText(jifen, 0, R.id.jifen_list_shopname_text));
         assertEquals("+100", rowText(jifen, 2, R.id.jifen_list_jine_text));
