@@ -118,10 +118,10 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
 				codeView.setText("");
 				break;
 			case R.id.dialog_verify_code_ok_btn:
-				// The dialog closes before the check, so a wrong answer shows its message and new
-				// image in a dialog that is no longer on screen.
-				dialog.dismiss();
+				// The dialog closes only on a right answer; a wrong one shows its message and a new
+				// image in the dialog.
 				if(TextUtils.equals(codeView.getText().toString(), RegisterCode.getInstance().getCode())){
+					dialog.dismiss();
 					mTextView.setText("");
 					stateView.setViewState(ViewState.LOADING);
 					// Sends phone and code as a comma-joined string with a trailing comma, for
@@ -269,15 +269,16 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
 			public void afterTextChanged(Editable s) {
 				// Adds a space after the 3rd and 7th digits as the user types, for example "1380"
 				// becomes "138 0" and "138 00138" becomes "138 0013 8", giving "138 0013 8000".
+				// A space already there (a digit after it deleted) is left, so deletion goes on.
 				String phone = s.toString();
-				if (phone.length() == 4) {
+				if (phone.length() == 4 && phone.charAt(3) != ' ') {
 					StringBuilder phSb = new StringBuilder(phone);
 					phSb.insert(3, " ");
 					// replace() fires this watcher again; the new length is 5 or 10, so it does
 					// not loop.
 					s.replace(0, phone.length(), phSb.toString());
 				}
-				if (phone.length() == 9) {
+				if (phone.length() == 9 && phone.charAt(8) != ' ') {
 					StringBuilder phSb = new StringBuilder(phone);
 					phSb.insert(8, " ");
 					s.replace(0, phone.length(), phSb.toString());
@@ -313,8 +314,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
     			if(0 == countdown){
     				activityLoginPhoneSendCode.setText(getString(R.string.reget_verify_code));
     				activityLoginPhoneSendCode.setEnabled(true);
-    				// The timer is cancelled here only; it is not cancelled in onDestroy, so it
-    				// keeps posting while the count is still above zero.
+    				// The timer is cancelled here, or in onDestroy when the screen goes first.
     				countdownTimer.cancel();
     				return;
     			}
@@ -330,6 +330,9 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
+		if (countdownTimer != null) {
+			countdownTimer.cancel();
+		}
 	}
 	
 

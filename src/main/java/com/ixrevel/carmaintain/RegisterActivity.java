@@ -180,13 +180,14 @@ public class RegisterActivity extends AppCompatActivity implements ResultListene
 			public void afterTextChanged(Editable s) {
 				String phone = s.toString();
 				// Same phone spacing as login: spaces after the 3rd and 7th digits, and the
-				// re-entry lengths of 5 and 10 do not match again.
-				if (phone.length() == 4) {
+				// re-entry lengths of 5 and 10 do not match again. A space already there (a digit
+				// after it deleted) is left, so deletion goes on.
+				if (phone.length() == 4 && phone.charAt(3) != ' ') {
 					StringBuilder phSb = new StringBuilder(phone);
 					phSb.insert(3, " ");
 					s.replace(0, phone.length(), phSb.toString());
 				}
-				if (phone.length() == 9) {
+				if (phone.length() == 9 && phone.charAt(8) != ' ') {
 					StringBuilder phSb = new StringBuilder(phone);
 					phSb.insert(8, " ");
 					s.replace(0, phone.length(), phSb.toString());
@@ -203,8 +204,7 @@ public class RegisterActivity extends AppCompatActivity implements ResultListene
 	Handler handler = new Handler(){
     	@Override
     	public void handleMessage(Message msg) {
-    		// The posted ticks reach this activity even after it is destroyed, because the timer
-    		// is not cancelled in onDestroy.
+    		// onDestroy cancels the timer, so no ticks reach a destroyed activity.
     		super.handleMessage(msg);
     		if(-1 == msg.what){
     			countdown = Constants.VERIFY_COUNTDOWN;
@@ -235,6 +235,9 @@ public class RegisterActivity extends AppCompatActivity implements ResultListene
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
+		if (countdownTimer != null) {
+			countdownTimer.cancel();
+		}
 	}
 	
 }

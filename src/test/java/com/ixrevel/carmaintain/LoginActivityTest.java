@@ -50,6 +50,22 @@ public class LoginActivityTest {
         assertEquals("张先生", user.getU_xm());
     }
 
+    /** Types a phone (spaced as typed) and deletes it key by key, past the inserted spaces. */
+    static void backspaceThroughTheSpaces(EditText phone) {
+        AppRun.type(phone, "13800138");
+        assertEquals("138 0013 8", phone.getText().toString());
+        for (int i = 0; i < 8; i++) {
+            phone.getText().delete(phone.length() - 1, phone.length());
+        }
+        assertEquals("13", phone.getText().toString());
+    }
+
+    @Test
+    public void backspaceDeletesThePhone() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        backspaceThroughTheSpaces((EditText) login.findViewById(R.id.activity_login_phone_edit));
+    }
+
     @Test
     public void emptyFieldsWrongCaptchaWrongCodeAndUnknownUserAreRefused() throws Exception {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();

@@ -69,6 +69,12 @@ public class RegisterActivityTest {
     }
 
     @Test
+    public void backspaceDeletesThePhone() {
+        RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+        LoginActivityTest.backspaceThroughTheSpaces((EditText) register.findViewById(R.id.activity_login_phone_edit));
+    }
+
+    @Test
     public void serverRefusalShowsItsMessage() throws Exception {
         RegisterActivity register = register("13800000000");
         assertEquals("该手机号已注册", ShadowToast.getTextOfLatestToast());
