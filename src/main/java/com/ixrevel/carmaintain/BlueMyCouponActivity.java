@@ -207,8 +207,9 @@ public class BlueMyCouponActivity extends AppCompatActivity implements ResultLis
           // Both the type and the name have to match before the free-wash style is used; a null in
           // either field throws here.
           if (carCoupon.getHu_type().contains("洗车") && carCoupon.getHu_mingcheng().contains("免费洗车")) {
-            // The type text is not set in this branch, so a recycled row can still show the previous
+            // A free-wash row shows no type; the text is cleared so a recycled row drops the previous
             // coupon's type.
+            viewHolder.blueCouponTypeContentText.setText("");
             viewHolder.blueCouponJineLin.setVisibility(View.GONE);
             viewHolder.blueCouponLeftBgImg.setImageResource(R.mipmap.backgroud_coupon_yellow);
             viewHolder.blueCouponListRightImg.setImageResource(R.mipmap.blue_triangle_yellow);

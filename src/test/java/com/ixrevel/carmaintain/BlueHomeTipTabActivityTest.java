@@ -80,8 +80,8 @@ public class BlueHomeTipTabActivityTest {
     }
 
     // From home's 更多: both tabs load their first page of 10; a pull from the bottom appends the
-    // next page, and at the end the list says 没有更多了 and stops pulling up; a row opens the
-    // article; closing hands 10004 back to home.
+    // next page, and at the end the list says 没有更多了 and stops pulling up until a pull from the
+    // top reloads; a row opens the article; closing hands 10004 back to home.
     @Test
     public void articleTabsPageToTheEndAndOpenArticles() throws Exception {
         BlueHomeMainActivity home = BlueHomeMainActivityTest.startHome();
@@ -113,6 +113,8 @@ public class BlueHomeTipTabActivityTest {
         BlueHomeMainActivityTest.pull(list(common), 300);
         AppRun.until(() -> refreshed(list(common)));
         assertEquals(10, rows(common));
+        pullUp(list(common)); // the refresh lets the next page load again
+        assertEquals(12, rows(common));
 
         list(common).getRefreshableView().performItemClick(null, 2, 2);
         Intent web = shadowOf(tabs).getNextStartedActivity();

@@ -68,6 +68,10 @@ public class BlueMyCouponActivityTest {
         View row = tap(coupons, 1);
         assertEquals("50", ((TextView) row.findViewById(R.id.blue_coupon_jine_text)).getText().toString());
         assertEquals("类型:保养", ((TextView) row.findViewById(R.id.blue_coupon_type_content_text)).getText().toString());
+        // The free-wash coupon (first) shown in a recycled row of the 保养 one reads as in a new row.
+        ListView list = ((PullToRefreshListView) coupons.findViewById(R.id.pull_refresh_list)).getRefreshableView();
+        View recycled = list.getAdapter().getView(list.getHeaderViewsCount(), row, list);
+        assertEquals("", ((TextView) recycled.findViewById(R.id.blue_coupon_type_content_text)).getText().toString());
         assertEquals(CarWashMapActivity.class.getName(),
                 shadowOf(coupons).getNextStartedActivity().getComponent().getClassName());
     }

@@ -140,9 +140,11 @@ public class HomeTipListFragment extends Fragment implements
         emptyTextView.setVisibility(View.GONE);
         listView.onRefreshComplete();
         multiStateView.setViewState(ViewState.CONTENT);
-        // The first page replaces the list object itself, so a new adapter is built to bind to it.
-        // Later pages append to that list and only notify.
+        // The first page replaces the list object itself, so a new adapter is built to bind to it,
+        // and pull-up (turned off at the end of the data) is allowed again. Later pages append to
+        // that list and only notify.
         if (pageIndex == 0) {
+            listView.setMode(Mode.BOTH);
             homeTips = (List<HomeTip>) object;
             adapter = new HomeTipAdapter(this);
             listView.setAdapter(adapter);
