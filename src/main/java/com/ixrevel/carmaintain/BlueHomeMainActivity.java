@@ -277,8 +277,9 @@ public class BlueHomeMainActivity extends BlueBaseActivity implements ResultList
 
     /**
      * Writes digits into the countdown text views. month_or_year 0 fills the three insurance
-     * slots, and any other value fills the maintenance slots. Digits go left to right from the
-     * highest slot. For example, 45 as ["4","5"] sets Day3 to "4", Day2 to "5" and Day1 to "0".
+     * slots, and any other value fills the maintenance slots. The digits come units first (from
+     * AppUtils.setNumberToArray) and the highest slot is the units one, so 45 as ["5","4"] sets Day3
+     * to "5", Day2 to "4" and Day1 to "0", which reads 045.
      */
     private void showCarMsgTexts(List<String> data, int month_or_year) {
         // Insurance has only three slots, so a list of four or more digits matches no branch and

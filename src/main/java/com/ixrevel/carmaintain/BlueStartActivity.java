@@ -20,4 +20,11 @@ public class BlueStartActivity extends AppCompatActivity {
         splashTimer.schedule(new BlueStartHomeTimerTask(this),3000);
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Ends the timer thread; a splash left within 3000 ms then opens no home screen.
+        splashTimer.cancel();
+    }
+
 }

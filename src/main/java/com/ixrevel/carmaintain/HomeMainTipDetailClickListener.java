@@ -25,7 +25,8 @@ class HomeMainTipDetailClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
 
-        // The list must be non-empty; flags other than 3, 4 and 5 send no title.
+        // The list must be non-empty; flags other than 3, 4 and 5 send no title (an earlier
+        // tap's title is removed from the shared intent).
         HomeTip homeTip = (HomeTip) tips.get(0);
         if (homeTip.getFlag().equals("3"))
             intent.putExtra("title", "汽车常识");
@@ -33,6 +34,8 @@ class HomeMainTipDetailClickListener implements View.OnClickListener {
             intent.putExtra("title", "车主活动");
         else if (homeTip.getFlag().equals("5"))
             intent.putExtra("title", "维修咨询");
+        else
+            intent.removeExtra("title");
 
         intent.putExtra("url", homeTip.getAddress());
         activity.startActivity(intent);

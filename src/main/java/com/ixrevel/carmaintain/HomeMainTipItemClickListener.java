@@ -35,6 +35,8 @@ class HomeMainTipItemClickListener implements AdapterView.OnItemClickListener {
             intent.putExtra("title", "车主活动");
         else if (homeTip.getFlag().equals("5"))
             intent.putExtra("title", "维修咨询");
+        else
+            intent.removeExtra("title");
         intent.putExtra("url", homeTip.getAddress());
         activity.startActivity(intent);
     }

@@ -88,7 +88,7 @@ class JifenDialogConfirmListener implements OnClickListener {
                 String tempTxt = activity.userInfo.getU_id() + "," + activity.dialogAccountEdit.getText().toString();
                 activity.presenter.showResult("setTiXianZhanghu", tempTxt, "7");
             } else if (type == 2) {
-                // A leading "." ignores the click but leaves both inputs disabled.
+                // A leading "." ignores the click and unlocks both inputs again.
                 if (!activity.dialogAmountEdit.getText().toString().startsWith(".")) {
                     if (TextUtils.isEmpty(activity.dialogAmountEdit.getText().toString().trim())) {
                         activity.dialogAmountEdit.setEnabled(true);
@@ -108,6 +108,9 @@ class JifenDialogConfirmListener implements OnClickListener {
                         // trailing 0.
                         activity.presenter.showResult("setChongzhi", tempTxt + ",0", "31");
                     }
+                } else {
+                    activity.dialogAmountEdit.setEnabled(true);
+                    activity.dialogAccountEdit.setEnabled(true);
                 }
             }
         } else if (view.getId() == R.id.footer_cancel) {

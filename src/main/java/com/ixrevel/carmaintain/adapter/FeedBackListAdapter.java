@@ -20,6 +20,11 @@ public class FeedBackListAdapter extends BaseAdapter {
     private List<FeedBack> messages;
     private Context context;
 
+    public FeedBackListAdapter(Context context, List<FeedBack> messages) {
+        this.context = context;
+        this.messages = messages;
+    }
+
     @Override
     public int getCount() {
         return messages == null ? 0 : messages.size();
@@ -40,8 +45,6 @@ public class FeedBackListAdapter extends BaseAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
         ViewHolder holder;
         if (convertView==null){
-            // context is never assigned in this class, so it must be set before the first row is
-            // inflated.
             convertView = LayoutInflater.from(context).inflate(2130903183,parent,false);
             holder = new ViewHolder(convertView);
             convertView.setTag(holder);
