@@ -205,11 +205,13 @@ public class BlueCommentListActivity extends AppCompatActivity implements
             } else {
                 holder.itemCommentListNickname.setText(item.getU_xm());
             }
-            // Only a non-empty rating is applied, and it must parse as a float. An empty one leaves
-            // the bar as it was.
+            // A non-empty rating must parse as a float. An empty one shows no stars, not those of
+            // the row this view showed before.
             if (!TextUtils.isEmpty(item.getD_pingjiaxingji())) {
                 float num = Float.parseFloat(item.getD_pingjiaxingji());
                 holder.itemCommentListBar.setRating(num);
+            } else {
+                holder.itemCommentListBar.setRating(0);
             }
             holder.itemCommentListDate.setText(item.getD_pingjiashijian());
             holder.itemCommentListContent.setText(item.getD_pingjia());

@@ -248,7 +248,13 @@ public class BlueMyOrderActivity extends AppCompatActivity implements ResultList
 
       @Override
       public Fragment getItem(int position) {
-            // getItem is called to instantiate the fragment for the given page.
+            // getItem is called to instantiate the fragment for the given page. After a recreation the
+            // pager's pages come back from the fragment manager, under the pager's tag for the page.
+            Fragment restored = activity.getSupportFragmentManager().findFragmentByTag(
+                    "android:switcher:" + activity.viewpager.getId() + ":" + position);
+            if (restored != null) {
+                return restored;
+            }
             if (position == 0) {
           if (activity.fragmentAll == null) {
             activity.fragmentAll = OrderChildFragment.newInstance(position + 1);

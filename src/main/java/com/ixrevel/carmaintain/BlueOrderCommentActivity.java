@@ -122,18 +122,18 @@ public class BlueOrderCommentActivity extends AppCompatActivity implements Resul
                 }
                 stateView.setViewState(ViewState.LOADING);
                 // Fields are joined with commas in a fixed order: order, comment, rating,
-                // complaint, shop, product. A comma typed in the comment or complaint adds fields
-                // and shifts the rest, e.g. "a,b" turns six fields into seven. A float rating such
-                // as 4.0 is sent as "4.0". The final "5" is passed as a separate argument.
+                // complaint, shop, product. A comma typed in the comment or complaint is sent as a
+                // full-width comma, so it adds no field. A float rating such as 4.0 is sent as
+                // "4.0". The final "5" is passed as a separate argument.
                 presenter.showStatus(
                         "submitOrderComment",
                         orderId
                                 + ","
-                                + commentContentEdit.getText().toString()
+                                + commentContentEdit.getText().toString().replace(",", "，")
                                 + ","
                                 + commentScoreRatingbar.getRating()
                                 + ","
-                                + tousuEdit.getText().toString()
+                                + tousuEdit.getText().toString().replace(",", "，")
                                 + ","
                                 + shopId + "," + productId, "5");
                 break;

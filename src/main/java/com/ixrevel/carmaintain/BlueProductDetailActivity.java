@@ -338,7 +338,8 @@ public class BlueProductDetailActivity extends AppCompatActivity implements
 			if (!TextUtils.isEmpty(carShop.getP_jiage4())
 					&& Float.parseFloat(carShop.getP_jiage4()) > 0.0f) {
 				if (productDetailContentGrid.getChildCount() > 0) {
-					productDetailContentGrid.removeAllViews();
+					// An AdapterView drops its rows with its adapter, not removeAllViews.
+					productDetailContentGrid.setAdapter(null);
 				}
 				// 显示具体的信息
 				productAdapter = new ProductDetailPriceAdapter(this);
@@ -854,8 +855,11 @@ public class BlueProductDetailActivity extends AppCompatActivity implements
 		super.onResume();
 		sharedPrefs = new SharedPrefrenceUtils(this, "user_data");
 		userInfo = sharedPrefs.getObject("user", UserInfo.class);
-		// Coupons are asked for once the price is known (a shop loaded by id asks when it arrives).
-		updateUserPayment(userInfo, totalPrice != null);
+		// Coupons are asked for once the price is known (a shop loaded by id asks when it arrives);
+		// a coupon still ticked (the coupon reply's, or the one picked in the coupon list) stays ticked.
+		boolean couponChecked = productDetailCouponCheck.isChecked() && userInfo != null;
+		updateUserPayment(userInfo, totalPrice != null && !couponChecked);
+		productDetailCouponCheck.setChecked(couponChecked);
 	}
 
 	@Override

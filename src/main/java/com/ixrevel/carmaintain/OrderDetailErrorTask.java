@@ -39,9 +39,11 @@ class OrderDetailErrorTask implements Runnable {
 			activity.stateView.setViewState(ViewState.CONTENT);
 			AppUtils.showToast(activity, "取消失败，请重新尝试");
 		} else if (action.equals("tuikuanApply")) {
+			activity.stateView.setViewState(ViewState.CONTENT);
 			activity.footerCancel.setEnabled(true);
 			activity.footerOk.setVisibility(View.VISIBLE);
 			activity.footerCancel.setVisibility(View.VISIBLE);
+			AppUtils.showToast(activity, "申请失败，请重新尝试");
 		}
 	}
 }

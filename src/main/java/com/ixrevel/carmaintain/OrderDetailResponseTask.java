@@ -82,6 +82,7 @@ import com.ixrevel.carmaintain.widget.ViewState;
 					activity.returnToMyOrders(0x2719);
 				} else {
 					AppUtils.showToast(activity, "取消订单失败");
+					activity.footerCancel.setEnabled(true);
 				}
 			} else if (action.equals("cancelTuikuanApply")) {
 				if (((String)response).equals("true")) {

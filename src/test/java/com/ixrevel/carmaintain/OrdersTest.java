@@ -23,6 +23,7 @@ import com.alipay.sdk.app.PayTask;
 import com.ixrevel.carmaintain.dto.CarMsg.CarShop;
 import com.ixrevel.carmaintain.dto.CarMsg.OrderResult;
 import com.ixrevel.carmaintain.weather.WeatherConfig;
+import com.ixrevel.carmaintain.widget.ViewState;
 
 import org.junit.After;
 import org.junit.Before;
@@ -110,6 +111,12 @@ public class OrdersTest {
             }
             return true;
         });
+    }
+
+    /** The orders in a tab's list (its first row is the pull header). */
+    private static int rows(BlueMyOrderActivity orders, int tab) {
+        return ((com.handmark.pulltorefresh.library.PullToRefreshListView) orders.pagerAdapter.getItem(tab).getView()
+                .findViewById(R.id.listView_blue_order)).getRefreshableView().getAdapter().getCount() - 1;
     }
 
     @Test
@@ -210,6 +217,13 @@ public class OrdersTest {
         screen.pause().stop().restart().start().resume();
         AppRun.until(() -> texts(orders.pagerAdapter.getItem(1).getView()).split("订单号", -1).length == 3);
         assertEquals(3, texts(orders.pagerAdapter.getItem(1).getView()).split("订单号", -1).length);
+
+        screen.recreate(); // as on a rotation: the pager's pages come back from the fragment manager
+        final BlueMyOrderActivity again = screen.get();
+        AppRun.until(() -> rows(again, 1) == 2);
+        order(false);
+        screen.pause().stop().restart().start().resume();
+        AppRun.until(() -> rows(again, 1) == 3);
     }
 
     @Test
@@ -273,6 +287,15 @@ public class OrdersTest {
         toRefund.footerOk.performClick();
         AppRun.until(toRefund::isFinishing);
         assertEquals(10009, shadowOf(toRefund).getNextStartedActivity().getIntExtra("resultCode", 0));
+
+        final BlueOrderDetailActivity unsent = detail(order(true));
+        server.stop();
+        unsent.footerCancel.performClick();
+        unsent.findViewById(R.id.radio_reason1).performClick();
+        click(unsent, "确定");
+        AppRun.until(() -> unsent.footerCancel.getVisibility() == View.VISIBLE); // the refund request failed
+        assertEquals(ViewState.CONTENT, unsent.stateView.getViewState());
+        server = AppRun.startBackend();
     }
 
     @Test
@@ -292,13 +315,16 @@ public class OrdersTest {
         assertEquals(View.VISIBLE, comment.tousuEdit.getVisibility());
         AppRun.runFor(100);
         comment.commentScoreRatingbar.setRating(4);
-        comment.commentContentEdit.setText("洗得很仔细");
+        comment.commentContentEdit.setText("洗得很仔细,很快");
         comment.commentSubmitBtn.performClick();
         AppRun.until(comment::isFinishing);
         assertEquals("评价成功", ShadowToast.getTextOfLatestToast());
         assertEquals(10001, shadowOf(comment).getResultCode());
         assertEquals(BlueShareActivity.class.getName(), shadowOf(comment).getNextStartedActivity().getComponent().getClassName());
         assertFalse(screen(detail(id)).contains("去评价|"));
+        final BlueCommentListActivity comments = start(BlueCommentListActivity.class, new Intent().putExtra("chanpinId", "101"));
+        AppRun.until(() -> comments.adapter != null);
+        assertTrue(screen(comments), screen(comments).contains("洗得很仔细，很快|")); // the comma kept the fields in place
     }
 
     @Test

@@ -12,6 +12,8 @@ import android.content.ContextWrapper;
 import android.content.Intent;
 import android.widget.ListView;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import com.alipay.sdk.app.PayTask;
 import com.ixrevel.carmaintain.dto.CarMsg.CarCoupon;
 import com.ixrevel.carmaintain.dto.CarMsg.CarShop;
@@ -203,8 +205,10 @@ public class ProductPayTest {
         BlueMyCouponActivity coupons = coupons(shadowOf(product).getNextStartedActivityForResult().intent);
         ListView list = coupons.pullRefreshList.getRefreshableView();
         shadowOf(list).performItemClick(2);
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(product); // the picker was in front
         shadowOf(product).receiveResult(new Intent(product, BlueMyCouponActivity.class),
                 shadowOf(coupons).getResultCode(), shadowOf(coupons).getResultIntent());
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(product); // the result comes before onResume
         assertEquals("洗车代金券￥5", product.productDetailCouponCount.getText().toString());
         assertEquals("20.0", pay(product));
         product.productDetailJifenCheck.performClick();
@@ -229,6 +233,14 @@ public class ProductPayTest {
         submit(product);
         assertTrue(texts(product.getWindow().getDecorView()).contains("订单支付完成了，快点去消费吧！|"));
         assertTrue(texts(product("1").getWindow().getDecorView()).contains("共100积分,可抵扣0.1元|"));
+
+        shop.setP_jiage4("40");
+        shop.setP_jiage5("30");
+        product = product(new Intent().putExtra("carShop", shop));
+        assertEquals(2, product.productDetailContentGrid.getChildCount());
+        product.onNewIntent(new Intent().putExtra("carShop", shop)); // shown again over its filled price grid
+        AppRun.runFor(0);
+        assertEquals(2, product.productDetailContentGrid.getChildCount());
     }
 
     @Test

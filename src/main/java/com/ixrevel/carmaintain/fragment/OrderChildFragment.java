@@ -170,6 +170,8 @@ public class OrderChildFragment extends Fragment implements n<ListView> {
         pullListView.j();
         stateView.setViewState(ViewState.CONTENT);
         if (pageIndex == 0) {
+            // A refresh turns pull-up on again, should a failed later page have turned it off.
+            pullListView.setMode(j.BOTH);
             orders = (List<CarOrder>) data;
             adapter = new OrderChildAdapter(this);
             pullListView.setAdapter(adapter);
@@ -353,9 +355,11 @@ public class OrderChildFragment extends Fragment implements n<ListView> {
                 holder.itemBlueOrderBtn.setText("已取消");
             }
 
-            // Without a logo path the image view keeps whatever a recycled row showed.
+            // Without a logo path the row shows the default logo, not what a recycled row showed.
             if (!TextUtils.isEmpty(order.getS_tupian())) {
                 fragment.imageLoader.displayImage("http://www.autocare.example" + order.getS_tupian(), holder.shopLogoImg);
+            } else {
+                holder.shopLogoImg.setImageResource(R.drawable.cs_shop_logo);
             }
 
             // New listeners on every bind keep them pointing at this row's order.
