@@ -97,7 +97,7 @@ public class BlueBNGuideActivity extends AppCompatActivity {
 
 		// The handler is null until initHandler has run in onCreate.
 		if (handler != null) {
-			handler.sendEmptyMessageAtTime(1, 2000);
+			handler.sendEmptyMessageDelayed(1, 2000);
 		}
 	}
 

@@ -372,11 +372,13 @@ public class BlueMyNearByShopActivity extends AppCompatActivity implements Resul
         // Applied on every bind, including to recycled rows.
         CommonUtils.addTextMiddleLine(holder.itemShopYuanjiaText);
 
-        // With an empty rating the bar is left untouched, so a recycled row keeps the previous shop's
-        // rating; a non-numeric value makes parseFloat throw.
+        // An empty rating shows no stars, so a recycled row does not keep the previous shop's rating;
+        // a non-numeric value makes parseFloat throw.
         if (!TextUtils.isEmpty(shop.getS_xingji())) {
 
           holder.itemShopLevelBar.setRating(Float.parseFloat(shop.getS_xingji()));
+        } else {
+          holder.itemShopLevelBar.setRating(0);
         }
 
         holder.itemShopTelImg.setOnClickListener(new ShopCallClickListener(this, shop));

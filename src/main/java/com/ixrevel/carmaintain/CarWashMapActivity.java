@@ -361,8 +361,7 @@ public class CarWashMapActivity extends BlueBaseActivity implements MKOfflineMap
                                 .fromView(layout);
                         OverlayOptions overlayOptions = new MarkerOptions().position
                                 (latLng).icon(bitmapDescriptor).zIndex(50 + x).draggable(true).visible(true);
-                        // Markers are added without clearing earlier ones. Each new shop list
-                        // stacks its markers on top of those already on the map.
+                        // The markers of an earlier shop list were cleared when this list came.
                         baiduMap.addOverlay(overlayOptions);
                 }
         }
@@ -416,19 +415,20 @@ public class CarWashMapActivity extends BlueBaseActivity implements MKOfflineMap
                                         // This assumes obj is a non-null List<CarShop>. A null
                                         // reply would throw at size().
                                         shops = (List<CarShop>) msg.obj;
+                                        // The markers of an earlier list go, so each marker's
+                                        // index is a place in this list.
+                                        baiduMap.clear();
                                         if (shops.size() > 0) {
                                 /*  商家列表升序排序  */
                                                 Collections.sort(shops, new Comparator<CarShop>() {
                                                         @Override
                                                         public int compare(CarShop a, CarShop b) {
-                                                                // A null or missing distance makes the comparison
-                                                                // return -1 in both directions. This is
-                                                                // inconsistent, so the sort order of such shops is
-                                                                // not defined.
-                                                                if (a == null || b == null
-                                                                        || TextUtils.isEmpty(a.getJuli())
-                                                                        || TextUtils.isEmpty(b.getJuli())) {
-                                                                        return -1;
+                                                                // A null shop or missing distance sorts after
+                                                                // every known distance.
+                                                                boolean aNone = a == null || TextUtils.isEmpty(a.getJuli());
+                                                                boolean bNone = b == null || TextUtils.isEmpty(b.getJuli());
+                                                                if (aNone || bNone) {
+                                                                        return aNone == bNone ? 0 : (aNone ? 1 : -1);
                                                                 }
                                                                 float afloat = Float.parseFloat(a.getJuli());
                                                                 float bfloat = Float.parseFloat(b.getJuli());
@@ -467,9 +467,9 @@ public class CarWashMapActivity extends BlueBaseActivity implements MKOfflineMap
         public void onResultWithCode(String signature, int code, String errMsg) {
                 Message msg = new Message();
                 msg.what = 1;
-                // Only errors for "getProductList" reach the user. Errors for other signatures are
-                // dropped.
-                if (signature.equals("getProductList")) {
+                // Errors for "getProductList" and "getNearbyShop" reach the user. Errors for other
+                // signatures are dropped.
+                if (signature.equals("getProductList") || signature.equals("getNearbyShop")) {
                         msg.obj = errMsg;
                         handler.sendMessage(msg);
                 }
@@ -570,6 +570,7 @@ public class CarWashMapActivity extends BlueBaseActivity implements MKOfflineMap
                 if (locationClient != null) {
                         locationClient.stop();
                 }
+                routeSearch.destroy();
                 if (baiduMap != null) {
                         baiduMap.setMyLocationEnabled(false);
                 }

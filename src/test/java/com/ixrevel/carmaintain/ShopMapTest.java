@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -18,6 +19,7 @@ import android.widget.TextView;
 
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
+import java.time.Duration;
 import java.util.List;
 
 import org.junit.After;
@@ -108,6 +110,13 @@ public class ShopMapTest {
         // Shown from the shop it was opened with; logged out, its one reply (the user's, refused) changes nothing.
         BlueProductDetailActivity product = AppRun.next(map);
         assertTrue(texts(product.getWindow().getDecorView()), texts(product.getWindow().getDecorView()).contains("人民广场洗车点"));
+
+        assertEquals(11, texts(markers).split("￥", -1).length - 1); // in place of the first list's markers
+        map.onResultObject("getNearbyShop", new java.util.ArrayList<>(map.shops.subList(0, 2))); // a shorter list
+        AppRun.runFor(0);
+        assertEquals(2, texts(markers).split("￥", -1).length - 1);
+        markers.getChildAt(1).performClick();
+        assertEquals(map.shops.get(1).getS_mingcheng(), map.itemShopNameText.getText().toString());
     }
 
     @Test
@@ -177,8 +186,12 @@ public class ShopMapTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), BlueBNGuideActivity.class);
         intent.putExtra("routePlanNode", node);
         intent.putExtra("carShop", shop);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3)); // the device has been up for more than 2 s
+        long shown = SystemClock.uptimeMillis();
         BlueBNGuideActivity guide = Robolectric.buildActivity(BlueBNGuideActivity.class, intent).setup().get();
         assertTrue(texts(guide.getWindow().getDecorView()).contains("导航未授权"));
+        // The custom layer is drawn 2 s after the screen shows.
+        assertTrue(shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime().toMillis() >= shown + 2000);
         guide.onBackPressed();
         assertTrue(guide.isFinishing());
         Intent next = shadowOf(guide).getNextStartedActivity();

@@ -76,6 +76,12 @@ public class BaiduMap {
         return marker;
     }
 
+    public void clear() {
+        for (Marker marker : new ArrayList<Marker>(markers)) {
+            remove(marker);
+        }
+    }
+
     void remove(Marker marker) {
         markers.remove(marker);
         mapView.markerColumn.removeView(marker.view);

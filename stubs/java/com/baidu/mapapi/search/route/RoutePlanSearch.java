@@ -24,6 +24,10 @@ public class RoutePlanSearch {
         this.listener = listener;
     }
 
+    public void destroy() {
+        listener = null;
+    }
+
     public boolean drivingSearch(DrivingRoutePlanOption option) {
         final DrivingRouteResult result = new DrivingRouteResult(
                 Collections.singletonList(new DrivingRouteLine(option.from.location, option.to.location)));
