@@ -163,7 +163,7 @@ public class BaoXianListActivity extends BaseActivity implements ResultListener{
 
     private void initToolbar() {
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        toolbar.setTitle(getResources().getString(2131034266));
+        toolbar.setTitle(getResources().getString(R.string.baoxian_list_title));
         setSupportActionBar(toolbar);
         // These two calls enable the navigation arrow; the listener below handles its click
         // instead of the default Up behaviour.
@@ -179,7 +179,7 @@ public class BaoXianListActivity extends BaseActivity implements ResultListener{
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903068);
+        setContentView(R.layout.activity_baoxian_list);
         ButterKnife.bind(this);
         initToolbar();
         progressBar = AppUtils.createProgressBar(this);

@@ -45,7 +45,7 @@ public class BaoxianFilterEditActivity extends BaseActivity
 
     private void initToolbar() {
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        toolbar.setTitle(getResources().getString(2131034265));
+        toolbar.setTitle(getResources().getString(R.string.baoxian_filter_title));
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeButtonEnabled(true);
@@ -88,7 +88,7 @@ public class BaoxianFilterEditActivity extends BaseActivity
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setContentView(2130903067);
+        setContentView(R.layout.activity_baoxian_filter_edit);
         ButterKnife.bind(this);
         initToolbar();
         saveBtn.setOnClickListener(this);

@@ -160,7 +160,7 @@ public class BlueMyBxActivity extends AppCompatActivity implements ResultListene
 
         public MyBxListAdapter.MyViewHolder createHolder(ViewGroup parent, int viewType) {
             // Inflated without attaching to the parent so the RecyclerView can add the row itself.
-            View view = LayoutInflater.from(parent.getContext()).inflate(2130903174, parent, false);
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_my_bx, parent, false);
             return new MyBxListAdapter.MyViewHolder(this, view);
         }
 
@@ -195,42 +195,42 @@ public class BlueMyBxActivity extends AppCompatActivity implements ResultListene
             // First row hides the upper line; a single row also hides the lower line so no line trails
             // off.
             if (position == 0) {
-                holder.itemMyBxIndexImg.setImageResource(2130837658);
-                holder.itemMyBxTimeUpLine.setVisibility(8);
+                holder.itemMyBxIndexImg.setImageResource(R.drawable.bx_index_first);
+                holder.itemMyBxTimeUpLine.setVisibility(View.GONE);
                 if (activity.bxItems.size() == 1) {
-                    holder.itemMyBxTimeDownLine.setVisibility(8);
+                    holder.itemMyBxTimeDownLine.setVisibility(View.GONE);
                 } else {
-                    holder.itemMyBxTimeDownLine.setVisibility(0);
+                    holder.itemMyBxTimeDownLine.setVisibility(View.VISIBLE);
                 }
             } else if (position == activity.bxItems.size() - 1) {
-                holder.itemMyBxIndexImg.setImageResource(2130837715);
-                holder.itemMyBxTimeUpLine.setVisibility(0);
-                holder.itemMyBxTimeDownLine.setVisibility(8);
+                holder.itemMyBxIndexImg.setImageResource(R.drawable.bx_index_last);
+                holder.itemMyBxTimeUpLine.setVisibility(View.VISIBLE);
+                holder.itemMyBxTimeDownLine.setVisibility(View.GONE);
             } else {
-                holder.itemMyBxIndexImg.setImageResource(2130837714);
-                holder.itemMyBxTimeUpLine.setVisibility(0);
-                holder.itemMyBxTimeDownLine.setVisibility(0);
+                holder.itemMyBxIndexImg.setImageResource(R.drawable.bx_index_middle);
+                holder.itemMyBxTimeUpLine.setVisibility(View.VISIBLE);
+                holder.itemMyBxTimeDownLine.setVisibility(View.VISIBLE);
             }
 
             if (TextUtils.isEmpty(item.getB_chesun())) {
-                holder.itemMyBxContentShang.setVisibility(8);
+                holder.itemMyBxContentShang.setVisibility(View.GONE);
             } else {
-                holder.itemMyBxContentShang.setVisibility(0);
+                holder.itemMyBxContentShang.setVisibility(View.VISIBLE);
             }
 
             if (TextUtils.isEmpty(item.getB_jiaoqiang())) {
-                holder.itemMyBxContentQiang.setVisibility(8);
+                holder.itemMyBxContentQiang.setVisibility(View.GONE);
             } else {
-                holder.itemMyBxContentQiang.setVisibility(0);
+                holder.itemMyBxContentQiang.setVisibility(View.VISIBLE);
             }
 
             holder.itemMyBxContentDianzi.setOnClickListener(new BxItemDetailClickListener(this, item));
             if (TextUtils.isEmpty(item.getB_baoxiandianhua())) {
                 // INVISIBLE (4) keeps the icon's space so the layout does not shift, while the click
                 // listener is still attached.
-                holder.itemMyBxContentTelImg.setVisibility(4);
+                holder.itemMyBxContentTelImg.setVisibility(View.INVISIBLE);
             } else {
-                holder.itemMyBxContentTelImg.setVisibility(0);
+                holder.itemMyBxContentTelImg.setVisibility(View.VISIBLE);
             }
             holder.itemMyBxContentTelImg.setOnClickListener(new BxItemCallClickListener(this, item));
         }
