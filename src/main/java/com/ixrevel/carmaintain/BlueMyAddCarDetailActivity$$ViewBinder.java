@@ -27,19 +27,19 @@ public class BlueMyAddCarDetailActivity$$ViewBinder<T extends BlueMyAddCarDetail
     target.blueMyCarTypeLin = finder.castView(view, R.id.blue_my_car_type_lin, "field 'blueMyCarTypeLin'");
     // Each clickable view gets its own listener instance holding this binder and the target. These
     // listeners call the activity's onClick, which switches on the view id.
-    view.setOnClickListener(new AddCarDetailClickListener1(this,target));
+    view.setOnClickListener(new AddCarDetailCarTypeClickListener(this,target));
     view = finder.findRequiredView(source, R.id.blue_my_car_bx_img, "field 'blueMyCarBxImg' and method 'onClick'");
     target.blueMyCarBxImg = finder.castView(view, R.id.blue_my_car_bx_img, "field 'blueMyCarBxImg'");
 	  // The field is assigned before the listener is attached, so the field is set by the time any
 	  // click can arrive.
-	  view.setOnClickListener(new AddCarDetailClickListener2(this,target));
+	  view.setOnClickListener(new AddCarDetailInsuranceClickListener(this,target));
     view = finder.findRequiredView(source, R.id.mycar_caridEdit_select_text, "field 'mycarCaridEditSelectText'");
     target.mycarCaridEditSelectText = finder.castView(view, R.id.mycar_caridEdit_select_text, "field 'mycarCaridEditSelectText'");
     view = finder.findRequiredView(source, R.id.mycar_caridEdit_select_img, "field 'mycarCaridEditSelectImg'");
     target.mycarCaridEditSelectImg = finder.castView(view, R.id.mycar_caridEdit_select_img, "field 'mycarCaridEditSelectImg'");
     view = finder.findRequiredView(source, R.id.caridEdit_select_rl, "field 'caridEditSelectRl' and method 'onClick'");
     target.caridEditSelectRl = finder.castView(view, R.id.caridEdit_select_rl, "field 'caridEditSelectRl'");
-    view.setOnClickListener(new AddCarDetailClickListener3(this,target));
+    view.setOnClickListener(new AddCarDetailPlatePrefixClickListener(this,target));
     // The text inputs get no listener because they are not in the onClick id list.
     view = finder.findRequiredView(source, R.id.blue_my_car_num_text, "field 'blueMyCarNumText'");
     target.blueMyCarNumText = finder.castView(view, R.id.blue_my_car_num_text, "field 'blueMyCarNumText'");
@@ -50,15 +50,15 @@ public class BlueMyAddCarDetailActivity$$ViewBinder<T extends BlueMyAddCarDetail
     // The buy-time view is a TextView but clickable, since tapping it opens the date picker.
     view = finder.findRequiredView(source, R.id.blue_my_car_buytime_text, "field 'blueMyCarBuytimeText' and method 'onClick'");
     target.blueMyCarBuytimeText = finder.castView(view, R.id.blue_my_car_buytime_text, "field 'blueMyCarBuytimeText'");
-    view.setOnClickListener(new AddCarDetailClickListener4(this,target));
+    view.setOnClickListener(new AddCarDetailBuyTimeClickListener(this,target));
     view = finder.findRequiredView(source, R.id.blue_my_car_licheng_text, "field 'blueMyCarLichengText'");
     target.blueMyCarLichengText = finder.castView(view, R.id.blue_my_car_licheng_text, "field 'blueMyCarLichengText'");
     view = finder.findRequiredView(source, R.id.save_btn, "field 'saveBtn' and method 'onClick'");
     target.saveBtn = finder.castView(view, R.id.save_btn, "field 'saveBtn'");
-    view.setOnClickListener(new AddCarDetailClickListener5(this,target));
+    view.setOnClickListener(new AddCarDetailSaveClickListener(this,target));
     view = finder.findRequiredView(source, R.id.reset_lin, "field 'resetLin' and method 'onClick'");
     target.resetLin = finder.castView(view, R.id.reset_lin, "field 'resetLin'");
-    view.setOnClickListener(new AddCarDetailClickListener6(this,target));
+    view.setOnClickListener(new AddCarDetailResetClickListener(this,target));
   }
 
   /**

@@ -8,10 +8,10 @@ import butterknife.internal.DebouncingOnClickListener;
  * A debounced click binding that forwards to the activity's shared onClick, which sorts clicks by
  * view.
  */
-class AddCarDetailClickListener6 extends DebouncingOnClickListener {
+class AddCarDetailInsuranceClickListener extends DebouncingOnClickListener {
     final BlueMyAddCarDetailActivity$$ViewBinder binder;
     final BlueMyAddCarDetailActivity activity;
-    AddCarDetailClickListener6(BlueMyAddCarDetailActivity$$ViewBinder binder,BlueMyAddCarDetailActivity activity)
+    AddCarDetailInsuranceClickListener(BlueMyAddCarDetailActivity$$ViewBinder binder,BlueMyAddCarDetailActivity activity)
     {
         this.binder=binder;
         this.activity=activity;

@@ -8,10 +8,10 @@ import butterknife.internal.DebouncingOnClickListener;
  * A debounced click binding that forwards to the activity's shared onClick, which sorts clicks by
  * view.
  */
-class AddCarDetailClickListener4 extends DebouncingOnClickListener {
+class AddCarDetailBuyTimeClickListener extends DebouncingOnClickListener {
     final BlueMyAddCarDetailActivity$$ViewBinder binder;
     final BlueMyAddCarDetailActivity activity;
-    AddCarDetailClickListener4(BlueMyAddCarDetailActivity$$ViewBinder binder,BlueMyAddCarDetailActivity activity)
+    AddCarDetailBuyTimeClickListener(BlueMyAddCarDetailActivity$$ViewBinder binder,BlueMyAddCarDetailActivity activity)
     {
         this.binder=binder;
         this.activity=activity;

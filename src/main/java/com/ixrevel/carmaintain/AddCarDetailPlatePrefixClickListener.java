@@ -8,10 +8,10 @@ import butterknife.internal.DebouncingOnClickListener;
  * A debounced click binding that forwards to the activity's shared onClick, which sorts clicks by
  * view.
  */
-class AddCarDetailClickListener1 extends DebouncingOnClickListener {
+class AddCarDetailPlatePrefixClickListener extends DebouncingOnClickListener {
     final BlueMyAddCarDetailActivity$$ViewBinder binder;
     final BlueMyAddCarDetailActivity activity;
-    AddCarDetailClickListener1(BlueMyAddCarDetailActivity$$ViewBinder binder,BlueMyAddCarDetailActivity activity)
+    AddCarDetailPlatePrefixClickListener(BlueMyAddCarDetailActivity$$ViewBinder binder,BlueMyAddCarDetailActivity activity)
     {
         this.binder=binder;
         this.activity=activity;

@@ -8,10 +8,10 @@ import butterknife.internal.DebouncingOnClickListener;
  * A debounced click binding that forwards to the activity's shared onClick, which sorts clicks by
  * view.
  */
-class AddCarDetailClickListener3 extends DebouncingOnClickListener {
+class AddCarDetailResetClickListener extends DebouncingOnClickListener {
     final BlueMyAddCarDetailActivity$$ViewBinder binder;
     final BlueMyAddCarDetailActivity activity;
-    AddCarDetailClickListener3(BlueMyAddCarDetailActivity$$ViewBinder binder,BlueMyAddCarDetailActivity activity)
+    AddCarDetailResetClickListener(BlueMyAddCarDetailActivity$$ViewBinder binder,BlueMyAddCarDetailActivity activity)
     {
         this.binder=binder;
         this.activity=activity;
