@@ -396,28 +396,28 @@ public class CarBXCalculateActiivity extends BaseActivity implements View.OnClic
     private void bindListeners() {
         // Every edit to the price re-runs the calculation through the watcher.
         activityBxCalculateCarPriceEdit.addTextChangedListener(new BXCalculateInputWatcher(this));
-        bxTypeContentCCSSpin.setOnItemSelectedListener(new BXCalculateItemSelectListener1(this));
-        bxTypeContentSanzheSpin.setOnItemSelectedListener(new BXCalculateItemSelectListener2(this));
-        bxTypeContentBoliSpin.setOnItemSelectedListener(new BXCalculateItemSelectListener3(this));
+        bxTypeContentCCSSpin.setOnItemSelectedListener(new BXCalculateCCSSpinListener(this));
+        bxTypeContentSanzheSpin.setOnItemSelectedListener(new BXCalculateSanzheSpinListener(this));
+        bxTypeContentBoliSpin.setOnItemSelectedListener(new BXCalculateBoliSpinListener(this));
 
         // Attached after showBxItem, so the spinners already hold their adapters when the
         // listeners arrive.
-        bxTypeContentZerenSpin.setOnItemSelectedListener(new BxCalcSpinnerListener(this));
-        bxTypeContentHuahenSpin.setOnItemSelectedListener(new BxCalcSpinnerListener2(this));
-        bxTypeContentJqSpin.setOnItemSelectedListener(new BxCalcSpinnerListener3(this));
+        bxTypeContentZerenSpin.setOnItemSelectedListener(new BXCalculateZerenSpinListener(this));
+        bxTypeContentHuahenSpin.setOnItemSelectedListener(new BXCalculateHuahenSpinListener(this));
+        bxTypeContentJqSpin.setOnItemSelectedListener(new BXCalculateJqSpinListener(this));
 
         // The 三责 and 无过 checkboxes have separate listeners because 无过 depends on 三责.
         bxTypeContentSanzheCheck.setOnCheckedChangeListener(new BxTypeCheckListener(this));
         bxTypeContentWuguoCheck.setOnCheckedChangeListener(new BxCheckListener(this));
 
-        bxTypeContentBoliCheck.setOnCheckedChangeListener(new BXCalculateCheckChangeListener1(this));
-        bxTypeContentBujiCheck.setOnCheckedChangeListener(new BXCalculateCheckChangeListener2(this));
-        bxTypeContentChesunCheck.setOnCheckedChangeListener(new BXCalculateCheckChangeListener3(this));
-        bxTypeContentDaoqiangCheck.setOnCheckedChangeListener(new BXCalculateCheckChangeListener4(this));
-        bxTypeContentHuahenCheck.setOnCheckedChangeListener(new BXCalculateCheckChangeListener5(this));
-        bxTypeContentSheshuiCheck.setOnCheckedChangeListener(new BXCalculateCheckChangeListener6(this));
-        bxTypeContentZerenCheck.setOnCheckedChangeListener(new BXCalculateCheckChangeListener7(this));
-        bxTypeContentZiranCheck.setOnCheckedChangeListener(new BXCalculateCheckChangeListener8(this));
+        bxTypeContentBoliCheck.setOnCheckedChangeListener(new BXCalculateBoliCheckListener(this));
+        bxTypeContentBujiCheck.setOnCheckedChangeListener(new BXCalculateBujiCheckListener(this));
+        bxTypeContentChesunCheck.setOnCheckedChangeListener(new BXCalculateChesunCheckListener(this));
+        bxTypeContentDaoqiangCheck.setOnCheckedChangeListener(new BXCalculateDaoqiangCheckListener(this));
+        bxTypeContentHuahenCheck.setOnCheckedChangeListener(new BXCalculateHuahenCheckListener(this));
+        bxTypeContentSheshuiCheck.setOnCheckedChangeListener(new BXCalculateSheshuiCheckListener(this));
+        bxTypeContentZerenCheck.setOnCheckedChangeListener(new BXCalculateZerenCheckListener(this));
+        bxTypeContentZiranCheck.setOnCheckedChangeListener(new BXCalculateZiranCheckListener(this));
     }
 
     //更新价钱

@@ -5,11 +5,11 @@ import android.widget.CompoundButton;
 /**
  * Recalculates the quote whenever this option is checked or unchecked.
  */
-class BXCalculateCheckChangeListener4 implements CompoundButton.OnCheckedChangeListener {
+class BXCalculateChesunCheckListener implements CompoundButton.OnCheckedChangeListener {
 
     final CarBXCalculateActiivity activity;
 
-    BXCalculateCheckChangeListener4(CarBXCalculateActiivity activity) {
+    BXCalculateChesunCheckListener(CarBXCalculateActiivity activity) {
         this.activity = activity;
     }
 

@@ -5,11 +5,11 @@ import android.widget.CompoundButton;
 /**
  * Recalculates the quote whenever this option is checked or unchecked.
  */
-class BXCalculateCheckChangeListener5 implements CompoundButton.OnCheckedChangeListener {
+class BXCalculateZerenCheckListener implements CompoundButton.OnCheckedChangeListener {
 
     final CarBXCalculateActiivity activity;
 
-    BXCalculateCheckChangeListener5(CarBXCalculateActiivity activity) {
+    BXCalculateZerenCheckListener(CarBXCalculateActiivity activity) {
         this.activity = activity;
     }
 

@@ -6,11 +6,11 @@ import android.widget.AdapterView;
 /**
  * Recalculates whenever a new spinner item is picked; clearing the selection changes nothing.
  */
-class BXCalculateItemSelectListener3 implements AdapterView.OnItemSelectedListener {
+class BXCalculateBoliSpinListener implements AdapterView.OnItemSelectedListener {
 
     final CarBXCalculateActiivity activity;
 
-    BXCalculateItemSelectListener3(CarBXCalculateActiivity activity) {
+    BXCalculateBoliSpinListener(CarBXCalculateActiivity activity) {
         this.activity = activity;
     }
 

@@ -5,11 +5,11 @@ import android.widget.CompoundButton;
 /**
  * Recalculates the quote whenever this option is checked or unchecked.
  */
-class BXCalculateCheckChangeListener2 implements CompoundButton.OnCheckedChangeListener {
+class BXCalculateDaoqiangCheckListener implements CompoundButton.OnCheckedChangeListener {
 
     final CarBXCalculateActiivity activity;
 
-    BXCalculateCheckChangeListener2(CarBXCalculateActiivity activity) {
+    BXCalculateDaoqiangCheckListener(CarBXCalculateActiivity activity) {
         this.activity = activity;
     }
 

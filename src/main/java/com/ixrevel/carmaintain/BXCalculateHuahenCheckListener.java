@@ -5,11 +5,11 @@ import android.widget.CompoundButton;
 /**
  * Recalculates the quote whenever this option is checked or unchecked.
  */
-class BXCalculateCheckChangeListener3 implements CompoundButton.OnCheckedChangeListener {
+class BXCalculateHuahenCheckListener implements CompoundButton.OnCheckedChangeListener {
 
     final CarBXCalculateActiivity activity;
 
-    BXCalculateCheckChangeListener3(CarBXCalculateActiivity activity) {
+    BXCalculateHuahenCheckListener(CarBXCalculateActiivity activity) {
         this.activity = activity;
     }
 

@@ -6,11 +6,11 @@ import android.widget.AdapterView;
 /**
  * Recalculates whenever a new spinner item is picked; clearing the selection changes nothing.
  */
-class BXCalculateItemSelectListener2 implements AdapterView.OnItemSelectedListener {
+class BXCalculateSanzheSpinListener implements AdapterView.OnItemSelectedListener {
 
     final CarBXCalculateActiivity activity;
 
-    BXCalculateItemSelectListener2(CarBXCalculateActiivity activity) {
+    BXCalculateSanzheSpinListener(CarBXCalculateActiivity activity) {
         this.activity = activity;
     }
 

@@ -3,10 +3,14 @@ package com.ixrevel.carmaintain;
 import android.view.View;
 import android.widget.AdapterView;
 
-class BxCalcSpinnerListener2 implements AdapterView.OnItemSelectedListener {
+/**
+ * Spinner item selection listener.
+ */
+class BXCalculateJqSpinListener implements AdapterView.OnItemSelectedListener {
 
     final CarBXCalculateActiivity activity;
-    BxCalcSpinnerListener2(CarBXCalculateActiivity activity) {
+
+    BXCalculateJqSpinListener( CarBXCalculateActiivity activity) {
         this.activity = activity;
     }
 
@@ -19,4 +23,5 @@ class BxCalcSpinnerListener2 implements AdapterView.OnItemSelectedListener {
     public void onNothingSelected(AdapterView<?> parent) {
 
     }
+
 }

@@ -3,14 +3,10 @@ package com.ixrevel.carmaintain;
 import android.view.View;
 import android.widget.AdapterView;
 
-/**
- * Spinner item selection listener.
- */
-class BxCalcSpinnerListener implements AdapterView.OnItemSelectedListener {
+class BXCalculateHuahenSpinListener implements AdapterView.OnItemSelectedListener {
 
     final CarBXCalculateActiivity activity;
-
-    BxCalcSpinnerListener(CarBXCalculateActiivity activity) {
+    BXCalculateHuahenSpinListener(CarBXCalculateActiivity activity) {
         this.activity = activity;
     }
 

@@ -6,11 +6,11 @@ import android.widget.AdapterView;
 /**
  * Recalculates whenever a new spinner item is picked; clearing the selection changes nothing.
  */
-class BXCalculateItemSelectListener1 implements AdapterView.OnItemSelectedListener {
+class BXCalculateCCSSpinListener implements AdapterView.OnItemSelectedListener {
 
     final CarBXCalculateActiivity activity;
 
-    BXCalculateItemSelectListener1(CarBXCalculateActiivity activity) {
+    BXCalculateCCSSpinListener(CarBXCalculateActiivity activity) {
         this.activity = activity;
     }
 

@@ -5,11 +5,11 @@ import android.widget.CompoundButton;
 /**
  * Recalculates the quote whenever this option is checked or unchecked.
  */
-class BXCalculateCheckChangeListener8 implements CompoundButton.OnCheckedChangeListener {
+class BXCalculateSheshuiCheckListener implements CompoundButton.OnCheckedChangeListener {
 
     final CarBXCalculateActiivity activity;
 
-    BXCalculateCheckChangeListener8(CarBXCalculateActiivity activity) {
+    BXCalculateSheshuiCheckListener(CarBXCalculateActiivity activity) {
         this.activity = activity;
     }
 

@@ -5,11 +5,11 @@ import android.widget.CompoundButton;
 /**
  * Recalculates the quote whenever this option is checked or unchecked.
  */
-class BXCalculateCheckChangeListener7 implements CompoundButton.OnCheckedChangeListener {
+class BXCalculateBoliCheckListener implements CompoundButton.OnCheckedChangeListener {
 
     final CarBXCalculateActiivity activity;
 
-    BXCalculateCheckChangeListener7(CarBXCalculateActiivity activity) {
+    BXCalculateBoliCheckListener(CarBXCalculateActiivity activity) {
         this.activity = activity;
     }
 

@@ -5,11 +5,11 @@ import android.widget.CompoundButton;
 /**
  * Recalculates the quote whenever this option is checked or unchecked.
  */
-class BXCalculateCheckChangeListener6 implements CompoundButton.OnCheckedChangeListener {
+class BXCalculateZiranCheckListener implements CompoundButton.OnCheckedChangeListener {
 
     final CarBXCalculateActiivity activity;
 
-    BXCalculateCheckChangeListener6(CarBXCalculateActiivity activity) {
+    BXCalculateZiranCheckListener(CarBXCalculateActiivity activity) {
         this.activity = activity;
     }
 

@@ -5,11 +5,11 @@ import android.widget.CompoundButton;
 /**
  * Recalculates the quote whenever this option is checked or unchecked.
  */
-class BXCalculateCheckChangeListener1 implements CompoundButton.OnCheckedChangeListener {
+class BXCalculateBujiCheckListener implements CompoundButton.OnCheckedChangeListener {
 
     final CarBXCalculateActiivity activity;
 
-    BXCalculateCheckChangeListener1(CarBXCalculateActiivity activity) {
+    BXCalculateBujiCheckListener(CarBXCalculateActiivity activity) {
         this.activity = activity;
     }
 

@@ -6,11 +6,11 @@ import android.widget.AdapterView;
 /**
  * Spinner item selection listener.
  */
-class BxCalcSpinnerListener3 implements AdapterView.OnItemSelectedListener {
+class BXCalculateZerenSpinListener implements AdapterView.OnItemSelectedListener {
 
     final CarBXCalculateActiivity activity;
 
-    BxCalcSpinnerListener3( CarBXCalculateActiivity activity) {
+    BXCalculateZerenSpinListener(CarBXCalculateActiivity activity) {
         this.activity = activity;
     }
 
@@ -23,5 +23,4 @@ class BxCalcSpinnerListener3 implements AdapterView.OnItemSelectedListener {
     public void onNothingSelected(AdapterView<?> parent) {
 
     }
-
 }
