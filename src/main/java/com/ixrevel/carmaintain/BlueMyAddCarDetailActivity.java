@@ -143,7 +143,7 @@ public class BlueMyAddCarDetailActivity extends AppCompatActivity implements Res
 			}
 			blueMyCarBrandText.setText(carDetail.getC_chexing3());
 			// A dialog built here uses AddCarDetailDateSetListener. The buy-time click only builds
-			// one with AddCarDetailDateSetListener2 when this line never ran, so which listener
+			// one with AddCarDetailNewCarDateSetListener when this line never ran, so which listener
 			// fires depends on whether carDetail was present.
 			datePickerDialog = new DatePickerDialog(BlueMyAddCarDetailActivity.this,
 					new AddCarDetailDateSetListener(BlueMyAddCarDetailActivity.this), calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
@@ -308,7 +308,7 @@ public class BlueMyAddCarDetailActivity extends AppCompatActivity implements Res
 				// The dialog is reused after its first creation, so it keeps whatever date and
 				// listener it started with.
 				if (datePickerDialog == null)
-					datePickerDialog = new DatePickerDialog(BlueMyAddCarDetailActivity.this, new AddCarDetailDateSetListener2(BlueMyAddCarDetailActivity.this), calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
+					datePickerDialog = new DatePickerDialog(BlueMyAddCarDetailActivity.this, new AddCarDetailNewCarDateSetListener(BlueMyAddCarDetailActivity.this), calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
 				datePickerDialog.show();
 				break;
 			// Reset leaves the plate prefix, the purchase date and brandLogo untouched.

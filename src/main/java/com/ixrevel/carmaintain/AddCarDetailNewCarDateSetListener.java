@@ -8,11 +8,12 @@ import com.ixrevel.carmaintain.utils.DateUtil;
 import java.util.Calendar;
 
 /**
- * Does the same as AddCarDetailDateSetListener and also writes to the buy-time field.
+ * Does the same as AddCarDetailDateSetListener, for the dialog that the buy-time click builds when
+ * no stored car was shown.
  */
-class AddCarDetailDateSetListener2 implements DatePickerDialog.OnDateSetListener {
+class AddCarDetailNewCarDateSetListener implements DatePickerDialog.OnDateSetListener {
     final BlueMyAddCarDetailActivity activity;
-    AddCarDetailDateSetListener2(BlueMyAddCarDetailActivity activity)
+    AddCarDetailNewCarDateSetListener(BlueMyAddCarDetailActivity activity)
     {
         this.activity=activity;
     }
