@@ -407,8 +407,8 @@ public class CarBXCalculateActiivity extends BaseActivity implements View.OnClic
         bxTypeContentJqSpin.setOnItemSelectedListener(new BXCalculateJqSpinListener(this));
 
         // The 三责 and 无过 checkboxes have separate listeners because 无过 depends on 三责.
-        bxTypeContentSanzheCheck.setOnCheckedChangeListener(new BxTypeCheckListener(this));
-        bxTypeContentWuguoCheck.setOnCheckedChangeListener(new BxCheckListener(this));
+        bxTypeContentSanzheCheck.setOnCheckedChangeListener(new BXCalculateSanzheCheckListener(this));
+        bxTypeContentWuguoCheck.setOnCheckedChangeListener(new BXCalculateWuguoCheckListener(this));
 
         bxTypeContentBoliCheck.setOnCheckedChangeListener(new BXCalculateBoliCheckListener(this));
         bxTypeContentBujiCheck.setOnCheckedChangeListener(new BXCalculateBujiCheckListener(this));

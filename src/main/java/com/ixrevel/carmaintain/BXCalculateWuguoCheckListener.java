@@ -2,11 +2,11 @@ package com.ixrevel.carmaintain;
 
 import android.widget.CompoundButton;
 
-class BxCheckListener implements CompoundButton.OnCheckedChangeListener {
+class BXCalculateWuguoCheckListener implements CompoundButton.OnCheckedChangeListener {
 
     final CarBXCalculateActiivity activity;
 
-    BxCheckListener(CarBXCalculateActiivity activity) {
+    BXCalculateWuguoCheckListener(CarBXCalculateActiivity activity) {
         this.activity = activity;
     }
 

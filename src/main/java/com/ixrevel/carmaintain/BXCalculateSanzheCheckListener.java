@@ -2,11 +2,11 @@ package com.ixrevel.carmaintain;
 
 import android.widget.CompoundButton;
 
-class BxTypeCheckListener implements CompoundButton.OnCheckedChangeListener {
+class BXCalculateSanzheCheckListener implements CompoundButton.OnCheckedChangeListener {
 
     final CarBXCalculateActiivity activity;
 
-    BxTypeCheckListener(CarBXCalculateActiivity activity) {
+    BXCalculateSanzheCheckListener(CarBXCalculateActiivity activity) {
         this.activity = activity;
     }
 
