@@ -192,20 +192,20 @@ public class BaoXianListActivity extends BaseActivity implements ResultListener{
     }
 
     @Override
-    public void onResultWithCode(String s, int i, String s1) {
+    public void onResultWithCode(String action, int code, String msg) {
         // Callbacks may arrive off the main thread, so results are posted to the handler instead
         // of touching views here.
         Message m = new Message();
         m.what = 1;
-        m.obj = s1;
+        m.obj = msg;
         handler.sendMessage(m);
     }
 
     @Override
-    public void onResultObject(String s, Object o) {
+    public void onResultObject(String action, Object result) {
         Message m = new Message();
         m.what = 0;
-        m.obj = o;
+        m.obj = result;
         handler.sendMessage(m);
     }
 

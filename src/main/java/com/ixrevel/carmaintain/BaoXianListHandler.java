@@ -21,8 +21,7 @@ class BaoXianListHandler extends Handler {
     @Override
     public void handleMessage(Message msg) {
         super.handleMessage(msg);
-        int i = msg.what;
-        switch (i) {
+        switch (msg.what) {
             case 0 :
                 activity.hideProgressBar(activity.progressBar);
                 List<BXListItem> items = (List<BXListItem>) msg.obj;
@@ -37,8 +36,7 @@ class BaoXianListHandler extends Handler {
                 break;
             case 1 :
                 activity.hideProgressBar(activity.progressBar);
-                String msgMsg = msg.obj.toString();
-                AppUtils.showToast(activity, msgMsg);
+                AppUtils.showToast(activity, msg.obj.toString());
                 break;
             case 2 :
                 // Falls through into default, which only breaks, so there is no other effect.

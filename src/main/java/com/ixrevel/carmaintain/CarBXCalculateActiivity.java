@@ -225,10 +225,10 @@ public class CarBXCalculateActiivity extends BaseActivity implements View.OnClic
     Handler handler = new BXFilterResultHandler(this);
 
     //四舍五入
-    private int roundAmount(double a) {
+    private int roundAmount(double value) {
         // Rounds half up to a whole amount for display, so 412.5 becomes 413 and 412.4 becomes
         // 412.
-        return new Amount(a).getValue().setScale(0, BigDecimal.ROUND_HALF_UP).intValue();
+        return new Amount(value).getValue().setScale(0, BigDecimal.ROUND_HALF_UP).intValue();
     }
 
     //设置下拉数据
@@ -240,12 +240,12 @@ public class CarBXCalculateActiivity extends BaseActivity implements View.OnClic
     }
 
     //设置下拉数据并设定是否可用
-    private void fillSpinnerEnabled(boolean b, Spinner spinner, List<String> stringList) {
+    private void fillSpinnerEnabled(boolean enabled, Spinner spinner, List<String> stringList) {
         spinner.setAdapter(new ArrayAdapter(CarBXCalculateActiivity.this,
                 R.layout.item_spin_lin, stringList));
         // Passing false makes the spinner show the policy's value without letting the user change
         // it.
-        spinner.setEnabled(b);
+        spinner.setEnabled(enabled);
     }
 
     /**

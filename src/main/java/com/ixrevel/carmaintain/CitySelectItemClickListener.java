@@ -17,12 +17,12 @@ class CitySelectItemClickListener implements AdapterView.OnItemClickListener {
     }
 
     @Override
-    public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+    public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
         // Only the part before the first full-width "（" is kept; without one, the whole string is
         // used.
-        String[] mc = activity.selectedProvince.split("（");
+        String[] nameParts = activity.selectedProvince.split("（");
         Intent intent = new Intent();
-        intent.putExtra("carPre", mc[0] + activity.provinces[i]);
+        intent.putExtra("carPre", nameParts[0] + activity.provinces[position]);
         activity.setResult(Activity.RESULT_OK, intent);
         activity.finish();
     }
