@@ -146,8 +146,8 @@ public class CameraActivity extends Activity {
             cancelButton = (TextView)findViewById(R.id.cancel);
 
             // 关联监听器
-            cameraButton.setOnClickListener(new CameraPrimaryClickListener(this));
-            albumButton.setOnClickListener(new CameraSecondaryClickListener(this));
+            cameraButton.setOnClickListener(new CameraTakePhotoClickListener(this));
+            albumButton.setOnClickListener(new CameraGalleryClickListener(this));
             cancelButton.setOnClickListener(new CameraCancelListener(this));
 
             super.onCreate(savedInstance);

@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Opens the gallery so an existing picture can be chosen.
  */
-class CameraSecondaryClickListener implements View.OnClickListener {
+class CameraGalleryClickListener implements View.OnClickListener {
 
     final CameraActivity activity;
 
-    CameraSecondaryClickListener(CameraActivity activity) {
+    CameraGalleryClickListener(CameraActivity activity) {
         this.activity = activity;
     }
 

@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Starts capturing a photo with the camera.
  */
-class CameraPrimaryClickListener implements View.OnClickListener {
+class CameraTakePhotoClickListener implements View.OnClickListener {
 
     final CameraActivity activity;
 
-    CameraPrimaryClickListener(CameraActivity activity) {
+    CameraTakePhotoClickListener(CameraActivity activity) {
         this.activity = activity;
     }
 
