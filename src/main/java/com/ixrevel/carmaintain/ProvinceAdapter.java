@@ -9,6 +9,6 @@ import android.widget.ArrayAdapter;
 class ProvinceAdapter extends ArrayAdapter<String> {
 
     ProvinceAdapter(ProvinceSelectActivity activity) {
-        super(activity, android.R.layout.simple_list_item_1, activity.cities);
+        super(activity, android.R.layout.simple_list_item_1, activity.provinceNames);
     }
 }

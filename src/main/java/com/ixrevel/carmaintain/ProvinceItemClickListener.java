@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 /**
- * Opens the city drawer for the tapped province, rebuilding the city adapter each time.
+ * Opens the letter drawer for the tapped province, rebuilding the letter adapter each time.
  */
 class ProvinceItemClickListener implements AdapterView.OnItemClickListener {
 
@@ -17,10 +17,10 @@ class ProvinceItemClickListener implements AdapterView.OnItemClickListener {
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        // The clicked row indexes the cities array, so positions must match that array's order.
-        activity.selectedProvince = activity.cities[position];
-        activity.cityAdapter = new CityAdapter(activity);
-        activity.cityGrid.setAdapter(activity.cityAdapter);
+        // The clicked row indexes the provinceNames array, so positions must match that array's order.
+        activity.selectedProvince = activity.provinceNames[position];
+        activity.letterAdapter = new PlateLetterAdapter(activity);
+        activity.cityGrid.setAdapter(activity.letterAdapter);
         activity.drawerLayout.openDrawer(Gravity.END);
     }
 }

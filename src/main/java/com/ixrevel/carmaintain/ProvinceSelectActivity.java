@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.GridView;
 
 /**
- * Two-step picker: a province from the grid, then a city from the drawer; the plate prefix they
+ * Two-step picker: a province from the grid, then a letter from the drawer; the plate prefix they
  * make goes back to the caller.
  */
 public class ProvinceSelectActivity extends ActionBarActivity{
@@ -18,15 +18,15 @@ public class ProvinceSelectActivity extends ActionBarActivity{
 	private GridView provinceGrid;
     private ProvinceAdapter provinceAdapter;
     String selectedProvince;
-    CityAdapter cityAdapter;
+    PlateLetterAdapter letterAdapter;
     GridView cityGrid;
-    String[] provinces, cities;
+    String[] plateLetters, provinceNames;
     
     private void initViews(){
     	provinceGrid = (GridView) findViewById(R.id.province_grid);
     	cityGrid = (GridView) findViewById(R.id.city_grid);
 		drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
-		cityGrid.setOnItemClickListener(new CitySelectItemClickListener(this));
+		cityGrid.setOnItemClickListener(new PlateLetterItemClickListener(this));
     }
     
     //初始化ToolBar
@@ -45,17 +45,17 @@ public class ProvinceSelectActivity extends ActionBarActivity{
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_select);
 		initToolbar();
-        provinces = getResources().getStringArray(R.array.province);
-        cities = getResources().getStringArray(R.array.city);
+        plateLetters = getResources().getStringArray(R.array.province);
+        provinceNames = getResources().getStringArray(R.array.city);
 		initViews();
 		drawerLayout.setDrawerListener(new DrawerLayout.SimpleDrawerListener() {
 		    @Override
 		    public void onDrawerOpened(View drawerView) {
 		    	// Builds the city adapter the first time the drawer opens and reuses it
 		    	// afterwards.
-		    	if(cityAdapter == null){
-		    		cityAdapter = new CityAdapter(ProvinceSelectActivity.this);
-		    		cityGrid.setAdapter(cityAdapter);
+		    	if(letterAdapter == null){
+		    		letterAdapter = new PlateLetterAdapter(ProvinceSelectActivity.this);
+		    		cityGrid.setAdapter(letterAdapter);
 		    	}
 		    }
 		    @Override

@@ -8,11 +8,11 @@ import android.widget.AdapterView;
 /**
  * Returns the car plate prefix built from the chosen province and the tapped item.
  */
-class CitySelectItemClickListener implements AdapterView.OnItemClickListener {
+class PlateLetterItemClickListener implements AdapterView.OnItemClickListener {
 
     final ProvinceSelectActivity activity;
 
-    CitySelectItemClickListener(ProvinceSelectActivity activity) {
+    PlateLetterItemClickListener(ProvinceSelectActivity activity) {
         this.activity = activity;
     }
 
@@ -22,7 +22,7 @@ class CitySelectItemClickListener implements AdapterView.OnItemClickListener {
         // used.
         String[] nameParts = activity.selectedProvince.split("（");
         Intent intent = new Intent();
-        intent.putExtra("carPre", nameParts[0] + activity.provinces[position]);
+        intent.putExtra("carPre", nameParts[0] + activity.plateLetters[position]);
         activity.setResult(Activity.RESULT_OK, intent);
         activity.finish();
     }
