@@ -26,7 +26,7 @@ class CarBrandResultListener implements AdapterView.OnItemClickListener {
         intent.putExtra("pinpaiTupian", activity.seriesName);
         intent.putExtra("chexi", activity.popupTitle);
         intent.putExtra("chexing", ((CarBrand) items.get(position)).getName());
-        intent.putExtra("tupian", ((CarBrand) activity.childBrands.get(activity.selectedIndex)).getImagepath());
+        intent.putExtra("tupian", activity.childBrands.get(activity.selectedIndex).getImagepath());
         activity.setResult(Activity.RESULT_OK, intent);
         activity.finish();
     }

@@ -3,8 +3,6 @@ package com.ixrevel.carmaintain;
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.ixrevel.carmaintain.dto.CarMsg.CarBrand;
-
 class CarBrandSelectItemClickListener implements AdapterView.OnItemClickListener {
 
     final CarBrandSelectActivity activity;
@@ -16,7 +14,7 @@ class CarBrandSelectItemClickListener implements AdapterView.OnItemClickListener
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         activity.selectedIndex = position;
-        activity.popupTitle = ((CarBrand) activity.childBrands.get(position)).getName();
-        activity.presenter.showDialog("getCarBrandChild1", ((CarBrand) activity.childBrands.get(position)).getId(), "1");
+        activity.popupTitle = activity.childBrands.get(position).getName();
+        activity.presenter.showDialog("getCarBrandChild1", activity.childBrands.get(position).getId(), "1");
     }
 }

@@ -41,12 +41,12 @@ class CostItemClickListener implements View.OnClickListener {
 				checkIcon.setImageResource(R.drawable.ico_chkclick);
 				// Adding and removing use the same amount, so toggling twice returns the total;
 				// for example, 100 plus 30 gives 130, then back to 100.
-				data.setB_zongfeiyong((new StringBuilder()).append(CommonUtils.getPlusOrReduce(data.getB_zongfeiyong(), item.getMoney(), "plus")).toString());
+				data.setB_zongfeiyong(String.valueOf(CommonUtils.getPlusOrReduce(data.getB_zongfeiyong(), item.getMoney(), "plus")));
 				view.setText("￥" + data.getB_zongfeiyong());
 				owner.activity.listAdapter.notifyDataSetChanged();
 			} else {
 				checkIcon.setImageResource(R.drawable.ico_chk);
-				data.setB_zongfeiyong((new StringBuilder()).append(CommonUtils.getPlusOrReduce(data.getB_zongfeiyong(), item.getMoney(), "reduce")).toString());
+				data.setB_zongfeiyong(String.valueOf(CommonUtils.getPlusOrReduce(data.getB_zongfeiyong(), item.getMoney(), "reduce")));
 				view.setText("￥" + data.getB_zongfeiyong());
 				owner.activity.listAdapter.notifyDataSetChanged();
 			}

@@ -27,12 +27,12 @@ class InsuranceExpandableAdapter extends BaseExpandableListAdapter {
 
     @Override
     public Object getChild(int groupPosition, int childPosition) {
-        return ((BXParentData)activity.parentDataList.get(groupPosition)).getItems().get(childPosition);
+        return activity.parentDataList.get(groupPosition).getItems().get(childPosition);
     }
 
     @Override
     public long getChildId(int groupPosition, int childPosition) {
-        return (long)childPosition;
+        return childPosition;
     }
 
     @Override
@@ -43,7 +43,7 @@ class InsuranceExpandableAdapter extends BaseExpandableListAdapter {
         TextView txt_title = ButterKnife.findById(v, R.id.bao_xian_list_child_title);
         TextView txt_price = ButterKnife.findById(v, R.id.bao_xian_list_child_price);
         LinearLayout container = ButterKnife.findById(v, R.id.bao_xian_list_child_container);
-        final BXParentData datum = (BXParentData)activity.parentDataList.get(groupPosition);
+        final BXParentData datum = activity.parentDataList.get(groupPosition);
         // The total is shown with two decimals, for example 3210.5 as "￥3210.50".
         txt_price.setText("￥" + CommonUtils.getDecimal(datum.getB_zongfeiyong(), 2));
         if(container.getChildCount() > 0) {
@@ -96,7 +96,7 @@ class InsuranceExpandableAdapter extends BaseExpandableListAdapter {
 
     @Override
     public long getGroupId(int groupPosition) {
-        return (long)groupPosition;
+        return groupPosition;
     }
 
     @Override
