@@ -17,7 +17,7 @@ class CarBrandItemClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         gridAdapter.handler.activity.brandName = brand.getName();
-        gridAdapter.handler.activity.seriesName = brand.getImagepath();
+        gridAdapter.handler.activity.brandLogo = brand.getImagepath();
         gridAdapter.handler.activity.presenter.showDialog(
                 "getCarBrandChild", brand.getId(), "1");
     }

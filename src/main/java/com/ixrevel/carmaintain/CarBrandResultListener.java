@@ -23,7 +23,7 @@ class CarBrandResultListener implements AdapterView.OnItemClickListener {
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         Intent intent = new Intent();
         intent.putExtra("pinpai", activity.brandName);
-        intent.putExtra("pinpaiTupian", activity.seriesName);
+        intent.putExtra("pinpaiTupian", activity.brandLogo);
         intent.putExtra("chexi", activity.popupTitle);
         intent.putExtra("chexing", ((CarBrand) items.get(position)).getName());
         intent.putExtra("tupian", activity.childBrands.get(activity.selectedIndex).getImagepath());

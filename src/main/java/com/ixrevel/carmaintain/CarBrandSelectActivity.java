@@ -78,7 +78,7 @@ public class CarBrandSelectActivity extends BaseActivity implements ResultListen
     MessageSink presenter;
 
     String brandName;
-    String seriesName;
+    String brandLogo;
 
     /**
      * The index of the chosen entry, kept for the handler and listeners.
@@ -154,7 +154,7 @@ public class CarBrandSelectActivity extends BaseActivity implements ResultListen
         letterBarView.setOnLetterSelectListener(new CarBrandSelectLetterListener(this));
         drawerLayout.setDrawerListener(new CarBrandSelectDrawerListener(this));
         seriesListView.setOnItemClickListener(new CarBrandSelectItemClickListener(this));
-        confirmButton.setOnClickListener(new CarBrandSelectDrawerToggleListener(this));
+        confirmButton.setOnClickListener(new CarBrandSelectConfirmClickListener(this));
     }
 
     /**

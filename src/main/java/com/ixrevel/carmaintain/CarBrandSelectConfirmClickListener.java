@@ -3,11 +3,11 @@ package com.ixrevel.carmaintain;
 import android.support.v4.widget.DrawerLayout;
 import android.view.View;
 
-class CarBrandSelectDrawerToggleListener implements View.OnClickListener {
+class CarBrandSelectConfirmClickListener implements View.OnClickListener {
 
     final CarBrandSelectActivity activity;
 
-    CarBrandSelectDrawerToggleListener(CarBrandSelectActivity activity) {
+    CarBrandSelectConfirmClickListener(CarBrandSelectActivity activity) {
         this.activity = activity;
     }
 
