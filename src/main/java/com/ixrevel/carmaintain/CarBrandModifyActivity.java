@@ -106,10 +106,9 @@ public class CarBrandModifyActivity extends BaseActivity implements View.OnClick
             else {
                 if (remoteSave) {
                     // 保存到远端
-                    String err = ",";
                     // The value begins with a comma, e.g. ",A,B,C"; missing parts are sent as
                     // "null".
-                    String value = err + brandName + "," + seriesName + "," + modelName;
+                    String value = "," + brandName + "," + seriesName + "," + modelName;
                     presenter.onActionWithValue(userInfo.getU_id(),value);
                 }
                 else {
@@ -117,8 +116,7 @@ public class CarBrandModifyActivity extends BaseActivity implements View.OnClick
                         AppUtils.showToast(this,getString(R.string.modify_car_data_null_toast));
                     else
                     {
-                        String err = ",";
-                        String value = err + brandName + "," + seriesName + "," + modelName;
+                        String value = "," + brandName + "," + seriesName + "," + modelName;
                     }
 
                 }
