@@ -20,7 +20,7 @@ class BaoxianFilterEditHandler extends Handler {
         this.activity = baoxianFilterEditActivity;
     }
 
-    @Override // android.os.Handler
+    @Override
     public void handleMessage(Message msg) {
         super.handleMessage(msg);
         switch (msg.what) {
@@ -29,8 +29,7 @@ class BaoxianFilterEditHandler extends Handler {
                 // obj must be a List of BXFilter for what 0; only the first filter's datalist is
                 // shown.
                 List<BXFilter> filterList = (List) msg.obj;
-                // On an empty list the spinner is hidden, but the previous adapter and list are
-                // kept.
+                // On an empty list the previous adapter and list are kept.
                 if (!filterList.isEmpty()) {
                     this.activity.filterAdapter = new BaoXianFilterAdapter(this.activity);
                     this.activity.filterAdapter.setData(filterList.get(0).getDatalist());

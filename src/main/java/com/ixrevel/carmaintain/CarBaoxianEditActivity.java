@@ -51,8 +51,7 @@ public class CarBaoxianEditActivity extends BaseActivity implements View.OnClick
         toolbar.setTitle(getResources().getString(R.string.carBaoxian_edit_toolbar_title));
         setSupportActionBar(toolbar);
 
-        // c and b are support action bar calls that turn on the up/home button used by the close
-        // listener.
+        // These turn on the up/home button that the close listener below serves.
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeButtonEnabled(true);
         toolbar.setNavigationOnClickListener(new CarBaoxianEditCloseListener(this));

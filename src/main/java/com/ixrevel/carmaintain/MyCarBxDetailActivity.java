@@ -16,8 +16,6 @@ public class MyCarBxDetailActivity extends BaseActivity{
 		Toolbar mToolbar = (Toolbar)findViewById(R.id.toolbar);
 		mToolbar.setTitle(getResources().getString(R.string.product_detail));
 		setSupportActionBar(mToolbar);
-		// a() and its calls are as they stand; they configure the support action bar set just
-		// above.
 		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 		getSupportActionBar().setHomeButtonEnabled(true);
 		mToolbar.setNavigationOnClickListener(new MyCarBxDetailCloseListener(this));
