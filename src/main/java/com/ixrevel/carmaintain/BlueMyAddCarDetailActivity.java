@@ -181,9 +181,9 @@ public class BlueMyAddCarDetailActivity extends AppCompatActivity implements Res
 		// Request code 0 is the province-prefix picker and 1 is the brand picker, matching the
 		// codes passed in onClick.
 		if (requestCode == 0 && resultCode == RESULT_OK) {
-			String picCode = data.getStringExtra("carPre");
+			String platePrefix = data.getStringExtra("carPre");
 			//返回已选择的车牌汉字
-			mycarCaridEditSelectText.setText(picCode);
+			mycarCaridEditSelectText.setText(platePrefix);
 		} else if (requestCode == 1 && resultCode == RESULT_OK) {
 			//返回已选择的车辆型号，拿到后需要设置当前的车型
 			if (data != null) {
