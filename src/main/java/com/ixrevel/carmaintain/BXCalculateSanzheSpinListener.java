@@ -15,7 +15,7 @@ class BXCalculateSanzheSpinListener implements AdapterView.OnItemSelectedListene
     }
 
     @Override
-    public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
+    public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
         activity.calculate();
     }
 
