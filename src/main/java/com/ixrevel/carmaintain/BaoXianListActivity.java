@@ -163,7 +163,7 @@ public class BaoXianListActivity extends BaseActivity implements ResultListener{
 
     private void initToolbar() {
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        toolbar.setTitle(getResources().getString(2131034266));
+        toolbar.setTitle(getResources().getString(R.string.baoxian_list_title));
         setSupportActionBar(toolbar);
         // These two calls enable the navigation arrow; the listener below handles its click
         // instead of the default Up behaviour.
@@ -179,7 +179,7 @@ public class BaoXianListActivity extends BaseActivity implements ResultListener{
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903068);
+        setContentView(R.layout.activity_baoxian_list);
         ButterKnife.bind(this);
         initToolbar();
         progressBar = AppUtils.createProgressBar(this);
@@ -192,20 +192,20 @@ public class BaoXianListActivity extends BaseActivity implements ResultListener{
     }
 
     @Override
-    public void onResultWithCode(String s, int i, String s1) {
+    public void onResultWithCode(String action, int code, String msg) {
         // Callbacks may arrive off the main thread, so results are posted to the handler instead
         // of touching views here.
         Message m = new Message();
         m.what = 1;
-        m.obj = s1;
+        m.obj = msg;
         handler.sendMessage(m);
     }
 
     @Override
-    public void onResultObject(String s, Object o) {
+    public void onResultObject(String action, Object result) {
         Message m = new Message();
         m.what = 0;
-        m.obj = o;
+        m.obj = result;
         handler.sendMessage(m);
     }
 

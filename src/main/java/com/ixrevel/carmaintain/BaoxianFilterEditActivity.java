@@ -45,7 +45,7 @@ public class BaoxianFilterEditActivity extends BaseActivity
 
     private void initToolbar() {
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        toolbar.setTitle(getResources().getString(2131034265));
+        toolbar.setTitle(getResources().getString(R.string.baoxian_filter_title));
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeButtonEnabled(true);
@@ -53,18 +53,18 @@ public class BaoxianFilterEditActivity extends BaseActivity
     }
 
     @Override
-    public void onResultWithCode(String s, int i, String s1) {
+    public void onResultWithCode(String action, int code, String msg) {
         Message m = new Message();
         m.what = 1;
-        m.obj = s1;
+        m.obj = msg;
         handler.sendMessage(m);
     }
 
     @Override
-    public void onResultObject(String s, Object o) {
+    public void onResultObject(String action, Object result) {
         Message m = new Message();
         m.what = 0;
-        m.obj = o;
+        m.obj = result;
         handler.sendMessage(m);
     }
 
@@ -88,7 +88,7 @@ public class BaoxianFilterEditActivity extends BaseActivity
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setContentView(2130903067);
+        setContentView(R.layout.activity_baoxian_filter_edit);
         ButterKnife.bind(this);
         initToolbar();
         saveBtn.setOnClickListener(this);

@@ -143,7 +143,7 @@ public class BlueMyAddCarDetailActivity extends AppCompatActivity implements Res
 			}
 			blueMyCarBrandText.setText(carDetail.getC_chexing3());
 			// A dialog built here uses AddCarDetailDateSetListener. The buy-time click only builds
-			// one with AddCarDetailDateSetListener2 when this line never ran, so which listener
+			// one with AddCarDetailNewCarDateSetListener when this line never ran, so which listener
 			// fires depends on whether carDetail was present.
 			datePickerDialog = new DatePickerDialog(BlueMyAddCarDetailActivity.this,
 					new AddCarDetailDateSetListener(BlueMyAddCarDetailActivity.this), calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
@@ -181,9 +181,9 @@ public class BlueMyAddCarDetailActivity extends AppCompatActivity implements Res
 		// Request code 0 is the province-prefix picker and 1 is the brand picker, matching the
 		// codes passed in onClick.
 		if (requestCode == 0 && resultCode == RESULT_OK) {
-			String picCode = data.getStringExtra("carPre");
+			String platePrefix = data.getStringExtra("carPre");
 			//返回已选择的车牌汉字
-			mycarCaridEditSelectText.setText(picCode);
+			mycarCaridEditSelectText.setText(platePrefix);
 		} else if (requestCode == 1 && resultCode == RESULT_OK) {
 			//返回已选择的车辆型号，拿到后需要设置当前的车型
 			if (data != null) {
@@ -308,7 +308,7 @@ public class BlueMyAddCarDetailActivity extends AppCompatActivity implements Res
 				// The dialog is reused after its first creation, so it keeps whatever date and
 				// listener it started with.
 				if (datePickerDialog == null)
-					datePickerDialog = new DatePickerDialog(BlueMyAddCarDetailActivity.this, new AddCarDetailDateSetListener2(BlueMyAddCarDetailActivity.this), calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
+					datePickerDialog = new DatePickerDialog(BlueMyAddCarDetailActivity.this, new AddCarDetailNewCarDateSetListener(BlueMyAddCarDetailActivity.this), calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
 				datePickerDialog.show();
 				break;
 			// Reset leaves the plate prefix, the purchase date and brandLogo untouched.

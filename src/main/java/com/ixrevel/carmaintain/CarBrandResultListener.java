@@ -23,10 +23,10 @@ class CarBrandResultListener implements AdapterView.OnItemClickListener {
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         Intent intent = new Intent();
         intent.putExtra("pinpai", activity.brandName);
-        intent.putExtra("pinpaiTupian", activity.seriesName);
+        intent.putExtra("pinpaiTupian", activity.brandLogo);
         intent.putExtra("chexi", activity.popupTitle);
         intent.putExtra("chexing", ((CarBrand) items.get(position)).getName());
-        intent.putExtra("tupian", ((CarBrand) activity.childBrands.get(activity.selectedIndex)).getImagepath());
+        intent.putExtra("tupian", activity.childBrands.get(activity.selectedIndex).getImagepath());
         activity.setResult(Activity.RESULT_OK, intent);
         activity.finish();
     }

@@ -6,16 +6,16 @@ import android.widget.AdapterView;
 /**
  * Recalculates whenever a new spinner item is picked; clearing the selection changes nothing.
  */
-class BXCalculateItemSelectListener3 implements AdapterView.OnItemSelectedListener {
+class BXCalculateCCSSpinListener implements AdapterView.OnItemSelectedListener {
 
     final CarBXCalculateActiivity activity;
 
-    BXCalculateItemSelectListener3(CarBXCalculateActiivity activity) {
+    BXCalculateCCSSpinListener(CarBXCalculateActiivity activity) {
         this.activity = activity;
     }
 
     @Override
-    public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
+    public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
         activity.calculate();
     }
 

@@ -6,16 +6,16 @@ import android.widget.AdapterView;
 /**
  * Recalculates whenever a new spinner item is picked; clearing the selection changes nothing.
  */
-class BXCalculateItemSelectListener1 implements AdapterView.OnItemSelectedListener {
+class BXCalculateBoliSpinListener implements AdapterView.OnItemSelectedListener {
 
     final CarBXCalculateActiivity activity;
 
-    BXCalculateItemSelectListener1(CarBXCalculateActiivity activity) {
+    BXCalculateBoliSpinListener(CarBXCalculateActiivity activity) {
         this.activity = activity;
     }
 
     @Override
-    public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
+    public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
         activity.calculate();
     }
 
