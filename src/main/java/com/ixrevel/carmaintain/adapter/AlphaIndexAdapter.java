@@ -115,10 +115,10 @@ public abstract class AlphaIndexAdapter<T extends Alphabetical> extends BaseAdap
 		if (v == null) {
 			switch (getItemViewType(pos)) {
 			case 0:
-				v = inflater.inflate(2130903184, p, false);
+				v = inflater.inflate(R.layout.item_car_brand_section, p, false);
 				break;
 			default:
-				v = inflater.inflate(2130903185, p, false);
+				v = inflater.inflate(R.layout.car_brand_grid_item, p, false);
 				break;
 			}
 		}

@@ -55,7 +55,7 @@ public class BaoXianFilterAdapter extends BaseAdapter{
     public View getView(final int position, View convertView, ViewGroup parent) {
         ViewHolder holder;
         if (convertView==null){
-            convertView = LayoutInflater.from(activity).inflate(2130903164,parent,false);
+            convertView = LayoutInflater.from(activity).inflate(R.layout.item_baoxian_filter,parent,false);
             holder = new ViewHolder(convertView);
             convertView.setTag(holder);
         }else {
@@ -67,7 +67,7 @@ public class BaoXianFilterAdapter extends BaseAdapter{
         holder.nameText.setText(curData.getType());
         // A new spinner adapter and listener are attached on every bind, so a recycled row never
         // keeps the options of the item it showed before.
-        ArrayAdapter<String> adapter = new ArrayAdapter<>(activity,2130903191,curData.getContexts().getContext());
+        ArrayAdapter<String> adapter = new ArrayAdapter<>(activity,R.layout.item_baoxian_spinner,curData.getContexts().getContext());
         holder.spin.setAdapter(adapter);
         // Shows the first price because a freshly set spinner starts on option 0; the price list
         // must hold at least one entry.

@@ -42,7 +42,7 @@ public class CarBrandNameAdapter extends BaseAdapter {
 	public View getView(int position, View convertView, ViewGroup parent) {
 		// Inflates a fresh row on every call without using convertView, and with a null parent the
 		// root's layout params are dropped.
-		View view = LayoutInflater.from(context).inflate(2130903182, null);
+		View view = LayoutInflater.from(context).inflate(R.layout.item_car_brand_name, null);
 		TextView textName = (TextView) view.findViewById(R.id.item_brand_text_name);
 		CarBrand cb = brands.get(position);
 		textName.setText(cb.getName());

@@ -42,7 +42,7 @@ public class CarBrandNameListAdapter extends BaseAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
         // Every call builds a new view; convertView is ignored and a null root means no parent
         // layout params are applied.
-        View view = LayoutInflater.from(context).inflate(2130903182, null);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_car_brand_name, null);
         TextView textName = (TextView) view.findViewById(R.id.item_brand_text_name);
         CarBrand cb = brands.get(position);
         textName.setText(cb.getName());
