@@ -128,12 +128,12 @@ public class MultiStateView extends FrameLayout {
     private void readAttributes(AttributeSet attrs) {
         inflater = LayoutInflater.from(getContext());
 
-        // The indices 0 to 3 below are positions in this styleable array, so they depend on its
+        // The MultiStateView_* indices below are positions in this styleable array, so they depend on its
         // order.
         TypedArray attributeArray = getContext().obtainStyledAttributes(attrs, R.styleable.MultiStateView);
 
         // Loading
-        int loadingViewResId = attributeArray.getResourceId(0, -1);
+        int loadingViewResId = attributeArray.getResourceId(R.styleable.MultiStateView_msv_loadingView, -1);
         // -1 means the attribute is missing; real resource ids are positive.
         if (loadingViewResId > -1) {
             // The field is assigned before addView so that isContentView rejects it and it is not
@@ -143,14 +143,14 @@ public class MultiStateView extends FrameLayout {
         }
 
         // Empty
-        int emptyViewResId = attributeArray.getResourceId(1, -1);
+        int emptyViewResId = attributeArray.getResourceId(R.styleable.MultiStateView_msv_emptyView, -1);
         if (emptyViewResId > -1) {
             emptyView = inflater.inflate(emptyViewResId, this, false);
             addView(emptyView, emptyView.getLayoutParams());
         }
 
         // Error
-        int errorViewResId = attributeArray.getResourceId(2, -1);
+        int errorViewResId = attributeArray.getResourceId(R.styleable.MultiStateView_msv_errorView, -1);
         if (errorViewResId > -1) {
             errorView = inflater.inflate(errorViewResId, this, false);
             addView(errorView, errorView.getLayoutParams());
@@ -158,7 +158,7 @@ public class MultiStateView extends FrameLayout {
 
         // Only 0 to 3 change the state: 0 gives CONTENT, 1 and 2 give EMPTY, 3 gives LOADING.
         // ERROR can only be reached through setViewState.
-        int viewStateInt = attributeArray.getInt(3, -1);
+        int viewStateInt = attributeArray.getInt(R.styleable.MultiStateView_msv_viewState, -1);
         if (viewStateInt != -1) {
             switch (viewStateInt) {
                 case 0:
