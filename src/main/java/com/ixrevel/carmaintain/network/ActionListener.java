@@ -1,13 +1,13 @@
 package com.ixrevel.carmaintain.network;
 
 /**
- * 执行动作结果回调
+ * 保险标准与修改车型请求
  *
  */
 public interface ActionListener {
     /**
      * The value variant carries a second string.
      */
-    void onAction(String message);
-    void onActionWithValue(String message, String value);
+    void onAction(String city);
+    void onActionWithValue(String uid, String value);
 }

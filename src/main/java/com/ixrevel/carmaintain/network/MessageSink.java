@@ -1,38 +1,38 @@
 package com.ixrevel.carmaintain.network;
 
 /**
- * 消息显示接口
+ * 后台请求接口：method 为后台方法名，message 为逗号连接的参数，flag 为标志
  *
  */
 public interface MessageSink {
     /**
-     * The only method that takes just a message, with no title.
+     * The version check, which takes only the flag.
      */
-    void showError(String message);
-    void showInfo(String title, String message);
-    void showDialog(String title, String message, String iconType);
+    void showError(String flag);
+    void showInfo(String method, String city);
+    void showDialog(String method, String message, String flag);
     /**
-     * Each "Full" variant adds button text and a message type to the matching basic form.
+     * The image upload: a Base64 image, sent with the user id and extra comma-joined values.
      */
-    void showFullDialog(String title, String message, String iconType, String buttonText, String messageType);
-    void showWarning(String title, String message, String iconType);
+    void showFullDialog(String method, String flag, String image, String uid, String extra);
+    void showWarning(String method, String message, String flag);
     /**
-     * Same added parameters as showFullDialog, here for warnings.
+     * Each other "Full" variant adds the page index and page size to the matching basic form.
      */
-    void showFullWarning(String title, String message, String iconType, String buttonText, String messageType);
-    void showConfirm(String title, String message, String iconType);
+    void showFullWarning(String method, String message, String flag, String ipage, String count);
+    void showConfirm(String method, String message, String flag);
     /**
-     * Same added parameters as showFullDialog, here for confirmations.
+     * Same added parameters as showFullWarning.
      */
-    void showFullConfirm(String title, String message, String iconType, String buttonText, String messageType);
-    void showNotice(String title, String message, String iconType);
-    void showFullNotice(String title, String message, String iconType, String buttonText, String messageType);
-    void showHint(String title, String message, String iconType);
-    void showFullHint(String title, String message, String iconType, String buttonText, String messageType);
-    void showProgress(String title, String message, String iconType);
-    void showSuccess(String title, String message, String iconType);
-    void showFailure(String title, String message, String iconType);
-    void showResult(String title, String message, String iconType);
-    void showStatus(String title, String message, String iconType);
-    void showDetail(String title, String message, String iconType);
+    void showFullConfirm(String method, String message, String flag, String ipage, String count);
+    void showNotice(String method, String message, String flag);
+    void showFullNotice(String method, String message, String flag, String ipage, String count);
+    void showHint(String method, String message, String flag);
+    void showFullHint(String method, String message, String flag, String ipage, String count);
+    void showProgress(String method, String message, String flag);
+    void showSuccess(String method, String message, String flag);
+    void showFailure(String method, String message, String flag);
+    void showResult(String method, String message, String flag);
+    void showStatus(String method, String message, String flag);
+    void showDetail(String method, String message, String flag);
 }

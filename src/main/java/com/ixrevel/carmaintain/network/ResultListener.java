@@ -6,9 +6,9 @@ package com.ixrevel.carmaintain.network;
  */
 public interface ResultListener {
     /**
-     * The flag is an integer code passed along with the type and message.
+     * The code is -1 for a reply with no data or a false result, else the error code of a failed call.
      */
-    void onResultWithCode(String type, int flag, String message);
-    void onResultObject(String type, Object object);
+    void onResultWithCode(String method, int code, String message);
+    void onResultObject(String method, Object object);
     void onFinished();
 }
