@@ -377,9 +377,9 @@ public class BlueOrderDetailActivity extends AppCompatActivity implements Result
             }
             productDetailHeadShopyingye.setText(shopInfo.getS_yingye());
             productDetailHeadShopaddress.setText(shopInfo.getS_dizhi());
-            // Distance goes through CommonUtils.getDecimal1 with argument 3 before the km unit is
+            // Distance goes through CommonUtils.getRoundedDecimal with argument 3 before the km unit is
             // added. An empty distance shows nothing.
-            productDetailHeadShopjuli.setText(TextUtils.isEmpty(shopInfo.getJuli())?"":CommonUtils.getDecimal1(shopInfo.getJuli(), 3) + "公里");
+            productDetailHeadShopjuli.setText(TextUtils.isEmpty(shopInfo.getJuli())?"":CommonUtils.getRoundedDecimal(shopInfo.getJuli(), 3) + "公里");
         }
     }
 

@@ -317,7 +317,7 @@ public class BlueProductDetailActivity extends AppCompatActivity implements
 			productDetailHeadShopyingye.setText(carShop.getS_yingye());
 			productDetailHeadShopaddress.setText(carShop.getS_dizhi());
 			if (!TextUtils.isEmpty(carShop.getJuli())) {
-				productDetailHeadShopjuli.setText(CommonUtils.getDecimal1(
+				productDetailHeadShopjuli.setText(CommonUtils.getRoundedDecimal(
 						carShop.getJuli(), 3) + "公里");
 			}
 

@@ -153,9 +153,9 @@ public class CommonUtils {
 		long availableBlocks = stat.getAvailableBlocks();
 		// Free space in whole megabytes, truncated. For example, 2500 blocks of 4096 bytes is
 		// 10240000 bytes, which gives 9 MB.
-		long needMB = (availableBlocks * blockSize) / 1024 / 1024;
+		long availableMb = (availableBlocks * blockSize) / 1024 / 1024;
 		// Strictly greater: asking for exactly the free megabytes returns false.
-		if (needMB > needMb) {
+		if (availableMb > needMb) {
 			return true;
 		}
 		return false;
@@ -289,54 +289,52 @@ public class CommonUtils {
 		// Looks up the file name part of path in WeatherConfig.cacheDir. decodeFile gives null if
 		// the file is missing or cannot be decoded.
 		String cacheImagePath = WeatherConfig.cacheDir + getFileName(path);
-		Bitmap bitmap = BitmapFactory.decodeFile(cacheImagePath);
-		return bitmap;
+		return BitmapFactory.decodeFile(cacheImagePath);
 	}
 	public static Bitmap getPicFromSDCardByPath(String path) {
-		Bitmap bitmap = BitmapFactory.decodeFile(path);
-		return bitmap;
+		return BitmapFactory.decodeFile(path);
 	}
 	/**
 	 * 检测SD卡,生产文件夹
 	 */
 	public static String getStoragePath() {
-		File bitmap = null;
+		File dir = null;
 		// Whichever root is chosen, an existing CarmaintainPhotos folder has its files emptied on
 		// every call. Only direct files are deleted; subfolders are not descended into.
 		if (Environment.getExternalStorageState() == null) {
 			File path = Environment.getDataDirectory();
-			bitmap = new File(path + "/CarmaintainPhotos/");
-			if (bitmap.exists()) {
-				File[] bitmaps = bitmap.listFiles();
-				if (bitmaps.length != 0) {
-					for (int i = 0; i < bitmaps.length; i++) {
-						bitmaps[i].delete();
+			dir = new File(path + "/CarmaintainPhotos/");
+			if (dir.exists()) {
+				File[] files = dir.listFiles();
+				if (files.length != 0) {
+					for (int i = 0; i < files.length; i++) {
+						files[i].delete();
 					}
 				}
 			} else {
-				bitmap.mkdir();
+				dir.mkdir();
 			}
 
 		} else if (Environment.getExternalStorageState() != null) {
 			System.out.println("存在sd卡");
 			File path = Environment.getExternalStorageDirectory();
-			bitmap = new File(path + "/CarmaintainPhotos/");
-			if (bitmap.exists()) {
-				File[] bitmaps = bitmap.listFiles();
-				if (bitmaps.length > 0) {
-					for (int i = 0; i < bitmaps.length; i++) {
-						bitmaps[i].delete();
+			dir = new File(path + "/CarmaintainPhotos/");
+			if (dir.exists()) {
+				File[] files = dir.listFiles();
+				if (files.length > 0) {
+					for (int i = 0; i < files.length; i++) {
+						files[i].delete();
 					}
 				}
 			}
-			if (!bitmap.exists()) {
-				bitmap.mkdir();
+			if (!dir.exists()) {
+				dir.mkdir();
 			}
 		}
-		if (bitmap == null) {
+		if (dir == null) {
 			return "";
 		} else {
-			return bitmap.getPath();
+			return dir.getPath();
 		}
 	}
 
@@ -361,26 +359,26 @@ public class CommonUtils {
 	 * 检测SD卡,生产文件夹
 	 */
 	public static String getRootStoragePath() {
-		File bitmap = null;
+		File dir = null;
 		if (Environment.getExternalStorageState() == null) {
 			System.out.println("不存在sd卡");
 			File path = Environment.getDataDirectory();
-			bitmap = path;
-			if (!bitmap.exists()) {
-				bitmap.mkdir();
+			dir = path;
+			if (!dir.exists()) {
+				dir.mkdir();
 			}
 		} else if (Environment.getExternalStorageState() != null) {
 			System.out.println("存在sd卡");
 			File path = Environment.getExternalStorageDirectory();
-			bitmap = path;
-			if (!bitmap.exists()) {
-				bitmap.mkdir();
+			dir = path;
+			if (!dir.exists()) {
+				dir.mkdir();
 			}
 		}
-		if (bitmap == null) {
+		if (dir == null) {
 			return "";
 		} else {
-			return bitmap.getPath();
+			return dir.getPath();
 		}
 	}
 
@@ -521,11 +519,9 @@ public class CommonUtils {
 	@SuppressLint("SimpleDateFormat")
 	public static String getTimeStringByMillis(long milliseconds,
 			String formate) {
-		String time = null;
 		Date date = new Date(milliseconds);
 		SimpleDateFormat sdf = new SimpleDateFormat(formate);
-		time = sdf.format(date);
-		return time;
+		return sdf.format(date);
 	}
 
 	/**
@@ -652,16 +648,16 @@ public class CommonUtils {
 	 * 将距离(取整数部分)转换为米
 	 */
 	public static String getJuliMi(String juli) {
-		String price = "0";
+		String metres = "0";
 		if (TextUtils.isEmpty(juli)) {
-			return price;
+			return metres;
 		}
 		float jieguo = Float.parseFloat(juli);
 		int jieguoInt = (int) jieguo;
 		// Truncates before scaling, so 2.7 gives "2000". Unlike getFormatJiage, bad input throws
 		// NumberFormatException.
-		price = String.valueOf(jieguoInt * 1000);
-		return price;
+		metres = String.valueOf(jieguoInt * 1000);
+		return metres;
 	}
 
 	/**
@@ -708,7 +704,7 @@ public class CommonUtils {
 	/**
 	 * 数字四舍五入保留point位小数
 	 */
-	public static String getDecimal1(String proPrice, int point) {
+	public static String getRoundedDecimal(String proPrice, int point) {
 		String price = null;
 		if (proPrice == null) {
 			price = null;
