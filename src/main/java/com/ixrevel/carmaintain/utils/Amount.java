@@ -61,9 +61,7 @@ public class Amount implements Serializable {
 	}
 
 	public double doubleValue() {
-		Amount va = this;
-
-		return va.getValue().doubleValue();
+		return getValue().doubleValue();
 	}
 
 	public BigDecimal getValue() {

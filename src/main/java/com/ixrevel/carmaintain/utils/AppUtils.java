@@ -86,8 +86,8 @@ public class AppUtils {
      */
     public static String getSelectedBrandLogoName(Context context, String brandName) {
         String brandDataStr = FileUtils.getCarBrandData(context, "chexi.json");
-        LocalCXAll localCXBrandsItems = new Gson().fromJson(brandDataStr, LocalCXAll.class);
-        List<LocalCXBrandsItem> all = localCXBrandsItems.getResult().getBrands();
+        LocalCXAll brandData = new Gson().fromJson(brandDataStr, LocalCXAll.class);
+        List<LocalCXBrandsItem> all = brandData.getResult().getBrands();
         for (int i=0; i<all.size(); i++){
             LocalCXBrandsItem item = all.get(i);
             for (int j=0; j<item.getItem().size(); j++){
@@ -110,8 +110,7 @@ public class AppUtils {
     }
     public static UserInfo getUserInfoFromXml(Context context){
         SharedPrefrenceUtils prefrenceUtils = new SharedPrefrenceUtils(context, "user_data");
-        UserInfo userInfo = prefrenceUtils.getObject("user", UserInfo.class);
-        return userInfo;
+        return prefrenceUtils.getObject("user", UserInfo.class);
     }
     public static int getVersionCode(Context context) {
         int versionCode = 0;
@@ -130,13 +129,12 @@ public class AppUtils {
      * apart from index 0.
      */
     public static int getWeatherPosition(String weather){
-        int position = 0;
         for (int i=0; i<WeatherConfig.weatherNames.length; i++){
             if (WeatherConfig.weatherNames[i].equals(weather)){
                 return i;
             }
         }
-        return position;
+        return 0;
     }
     public static void initBaoxianFilter(Context context){
         BaoxianFilter filter = new BaoxianFilter();
@@ -152,7 +150,7 @@ public class AppUtils {
         SharedPrefrenceUtils prefrenceUtils = new SharedPrefrenceUtils(context, "filter_data");
         prefrenceUtils.setObject("filter", filter);
     }
-    public static void launchNavigator(Activity a, LatLng startLatLng, String startName, LatLng endLatLng, String endName, CarShop carShop, int flag, String orderId) {
+    public static void launchNavigator(Activity activity, LatLng startLatLng, String startName, LatLng endLatLng, String endName, CarShop carShop, int flag, String orderId) {
         // BNRoutePlanNode takes longitude before latitude, and both points are given as BD09LL
         // coordinates.
         BNRoutePlanNode sNode = new BNRoutePlanNode(startLatLng.longitude, startLatLng.latitude, startName, null, CoordinateType.BD09LL);
@@ -161,16 +159,16 @@ public class AppUtils {
         list.add(sNode);
         list.add(eNode);
         // Navigation opens only through CarRoutePlanListener once route planning succeeds.
-        BaiduNaviManager.getInstance().launchNavigator(a, list, 1, true, new CarRoutePlanListener(sNode, a, flag, carShop, orderId));
+        BaiduNaviManager.getInstance().launchNavigator(activity, list, 1, true, new CarRoutePlanListener(sNode, activity, flag, carShop, orderId));
     }
     public static void printlnSpecStr(String tag, String content) {
         System.out.println(tag + "---->" + content);
     }
-    public static void ringup(Activity v, String phone){
+    public static void ringup(Activity activity, String phone){
         Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phone));
         // ACTION_DIAL only opens the dial screen with the number filled in, which needs no
         // CALL_PHONE permission on any API level.
-        v.startActivity(intent);
+        activity.startActivity(intent);
     }
     public void showRingupDialog(Context context){
 
@@ -184,10 +182,9 @@ public class AppUtils {
             Bitmap bmp = BitmapFactory.decodeResource(context.getResources(), imgId);
             int bmpW = bmp.getWidth();
             int bmpH = bmp.getHeight();
-            int windowW = windowWidth;
             float scale = (bmpW * 1.0f) / (bmpH * 1.0f);
-            int windowH = (int) (windowW / scale);
-            LinearLayout.LayoutParams para = new LinearLayout.LayoutParams(windowW, windowH);
+            int windowH = (int) (windowWidth / scale);
+            LinearLayout.LayoutParams para = new LinearLayout.LayoutParams(windowWidth, windowH);
             iv.setLayoutParams(para);
         } catch (Exception e) {
         }
@@ -260,9 +257,9 @@ public class AppUtils {
         private CarShop mCarShop;
         private String orderId;
 
-        public CarRoutePlanListener(BNRoutePlanNode node, Activity a, int flag, CarShop carShop, String orderId){
+        public CarRoutePlanListener(BNRoutePlanNode node, Activity activity, int flag, CarShop carShop, String orderId){
             mBNRoutePlanNode = node;
-            mContext = a;
+            mContext = activity;
             this.flag = flag;
             this.mCarShop = carShop;
             this.orderId = orderId;
