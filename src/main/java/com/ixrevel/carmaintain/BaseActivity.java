@@ -16,14 +16,14 @@ public class BaseActivity extends ActionBarActivity {
     /**
      * Null-safe so callers can pass a bar that was never created.
      */
-    public void showProgressBar(ProgressBar b) {
-        if (b != null)
-            b.setVisibility(View.VISIBLE);
+    public void showProgressBar(ProgressBar progressBar) {
+        if (progressBar != null)
+            progressBar.setVisibility(View.VISIBLE);
     }
 
-    public void hideProgressBar(ProgressBar b) {
-        if (b != null)
-            b.setVisibility(View.GONE);
+    public void hideProgressBar(ProgressBar progressBar) {
+        if (progressBar != null)
+            progressBar.setVisibility(View.GONE);
     }
 
     @Override

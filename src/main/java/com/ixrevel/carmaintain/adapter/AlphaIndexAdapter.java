@@ -63,7 +63,7 @@ public abstract class AlphaIndexAdapter<T extends Alphabetical> extends BaseAdap
 		switch (getItemViewType(pos)) {
 		// Type 0 is a header row holding a one-character string.
 		case 0:
-			TextView tvItem = (TextView) ViewFinder.findView(v, R.id.textview);
+			TextView tvItem = ViewFinder.findView(v, R.id.textview);
 			tvItem.setText(rows.get(pos).toString());
 			break;
 
