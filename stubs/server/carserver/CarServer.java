@@ -130,14 +130,14 @@ public class CarServer {
     }
 
     /** The reply of one backend method: a JSON envelope, or a plain string for the plain calls. */
-    String answer(String m, Map<String, String> in) {
+    String answer(String method, Map<String, String> in) {
         String msg = in.getOrDefault("message", "");
         String flag = in.getOrDefault("flag", "");
         String[] p = msg.split(",", -1);
         String phone = p[0].replace(" ", "");
         Map<String, Object> user;
         Map<String, Object> order;
-        switch (m) {
+        switch (method) {
             case "getSMSCode":
                 String code = String.valueOf(100000 + random.nextInt(900000));
                 smsCodes.put(phone, code);
@@ -337,7 +337,7 @@ public class CarServer {
                         "flag", "0", "chuliflag", "0", "shijian", now());
                 return "true";
             default:
-                throw new IllegalArgumentException("unknown method " + m);
+                throw new IllegalArgumentException("unknown method " + method);
         }
     }
 

@@ -9,6 +9,7 @@ import android.os.Looper;
 import org.w3c.dom.Element;
 import org.w3c.dom.Node;
 
+import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -88,9 +89,9 @@ public class SOAPManager {
         }
         byte[] reply = readAll(con.getInputStream());
         con.disconnect();
-        DocumentBuilderFactory f = DocumentBuilderFactory.newInstance();
-        f.setNamespaceAware(true);
-        Element env = f.newDocumentBuilder().parse(new java.io.ByteArrayInputStream(reply)).getDocumentElement();
+        DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
+        factory.setNamespaceAware(true);
+        Element env = factory.newDocumentBuilder().parse(new ByteArrayInputStream(reply)).getDocumentElement();
         Element result = firstChild(firstChild(firstChild(env, "Body"), method + "Response"), method + "Result");
         if (result == null) {
             throw new IOException("no " + method + "Result");
