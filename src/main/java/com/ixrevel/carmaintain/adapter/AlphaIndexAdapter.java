@@ -57,7 +57,7 @@ public abstract class AlphaIndexAdapter<T extends Alphabetical> extends BaseAdap
 		}
 	}
 
-	public abstract void bindItem(int pos, View v, T p);
+	public abstract void bindItem(int pos, View v, T item);
 
 	private void bindView(int pos, View v) {
 		switch (getItemViewType(pos)) {
@@ -109,16 +109,16 @@ public abstract class AlphaIndexAdapter<T extends Alphabetical> extends BaseAdap
 	}
 
 	@Override
-	public View getView(int pos, View v, ViewGroup p) {
+	public View getView(int pos, View v, ViewGroup parent) {
 		// A recycled view is only handed back for the same view type, so inflation is needed only
 		// when none is given.
 		if (v == null) {
 			switch (getItemViewType(pos)) {
 			case 0:
-				v = inflater.inflate(R.layout.item_car_brand_section, p, false);
+				v = inflater.inflate(R.layout.item_car_brand_section, parent, false);
 				break;
 			default:
-				v = inflater.inflate(R.layout.car_brand_grid_item, p, false);
+				v = inflater.inflate(R.layout.car_brand_grid_item, parent, false);
 				break;
 			}
 		}

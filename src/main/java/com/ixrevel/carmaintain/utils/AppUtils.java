@@ -226,9 +226,9 @@ public class AppUtils {
     }
     public static SpannableString setPartyStringToColor(Context context, String text, String party, int colorId){
         // text must contain a format slot that party fills.
-        String str = String.format(text, party);
-        SpannableString spannableString = new SpannableString(str);
-        spannableString.setSpan(new ForegroundColorSpan(colorId), str.indexOf(party), str.indexOf(party)+party.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        String formatted = String.format(text, party);
+        SpannableString spannableString = new SpannableString(formatted);
+        spannableString.setSpan(new ForegroundColorSpan(colorId), formatted.indexOf(party), formatted.indexOf(party)+party.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         // The span travels with the returned text, so a TextView shows party in colour. colorId
         // is used as a colour value, not a resource id.
         return spannableString;

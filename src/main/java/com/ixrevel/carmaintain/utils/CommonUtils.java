@@ -527,12 +527,12 @@ public class CommonUtils {
 	/**
 	 * 获取文件名
 	 * 
-	 * @param str
+	 * @param path
 	 * @return
 	 */
-	public static String getFileName(String str) {
+	public static String getFileName(String path) {
 		// With no "/", the whole string is returned.
-		return str.substring(str.lastIndexOf("/") + 1);
+		return path.substring(path.lastIndexOf("/") + 1);
 	}
 
 	public static void startPhotoZoom(Uri uri, Activity context) {

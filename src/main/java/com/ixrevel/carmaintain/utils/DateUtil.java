@@ -13,9 +13,9 @@ public class DateUtil {
     /**
      * Returns null when the text does not match the format.
      */
-    public static Date str2date(String str, String format) {
+    public static Date str2date(String text, String format) {
         try {
-            return new SimpleDateFormat(format).parse(str);
+            return new SimpleDateFormat(format).parse(text);
         } catch (ParseException e) {
             return null;
         }
