@@ -28,11 +28,10 @@ class OrderDetailActionDialogListener implements OnClickListener {
 		if (view.getId() == R.id.footer_cancel) {
 			if (mode == 1) {
 				intent.setClass(activity, BlueHomeMainActivity.class);
-				// 0x4000000 is Intent.FLAG_ACTIVITY_CLEAR_TOP, bringing the existing home screen
-				// to the front.
-				intent.setFlags(0x4000000);
+				// CLEAR_TOP brings the existing home screen to the front.
+				intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 				activity.startActivity(intent);
-				activity.setResult(0x2714);
+				activity.setResult(10004);
 				activity.finish();
 			} else if (mode == 0) {
 				dialog.dismiss();
@@ -59,7 +58,7 @@ class OrderDetailActionDialogListener implements OnClickListener {
 				intent.putExtra("flag", 2);
 				intent.putExtra("user_id", activity.userInfo.getU_id());
 				activity.startActivity(intent);
-				activity.setResult(0x2714);
+				activity.setResult(10004);
 				activity.finish();
 			} else if (mode == 0) {
 				activity.footerCancel.setEnabled(true);

@@ -53,7 +53,7 @@ import com.ixrevel.carmaintain.widget.ViewState;
 								activity.shopInfo.getS_dizhi(), activity.shopInfo, 1, activity.orderId);
 					}
 				} else {
-					activity.returnToMyOrders(0x2719);
+					activity.returnToMyOrders(10009);
 				}
 			} else if (action.equals("getShopMsg")) {
 				// Shop info arrives after the order details, because that request is only made
@@ -79,7 +79,7 @@ import com.ixrevel.carmaintain.widget.ViewState;
 				// Success for cancelOrder is "ok", unlike the "true" used by the other actions.
 				if (((String)response).equals(("ok"))) {
 					AppUtils.showToast(activity, "取消订单成功");
-					activity.returnToMyOrders(0x2719);
+					activity.returnToMyOrders(10009);
 				} else {
 					AppUtils.showToast(activity, "取消订单失败");
 					activity.footerCancel.setEnabled(true);
