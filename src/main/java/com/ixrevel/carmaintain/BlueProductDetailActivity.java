@@ -283,7 +283,7 @@ public class BlueProductDetailActivity extends AppCompatActivity implements
 		stateView = (MultiStateView) findViewById(R.id.state_view);
 		View errorView = stateView.getViewForState(ViewState.ERROR).findViewById(
 				R.id.error_retry);
-		errorView.setOnClickListener(new ProductDetailShopClickListener(this));
+		errorView.setOnClickListener(new ProductDetailRetryClickListener(this));
 	}
 
 	private void initToolbar() {
@@ -391,13 +391,13 @@ public class BlueProductDetailActivity extends AppCompatActivity implements
 
 	private void bindCheckListeners() {
 		productDetailCouponCheck
-				.setOnCheckedChangeListener(new ProductDetailOptionCheckListener(
+				.setOnCheckedChangeListener(new ProductDetailCouponCheckListener(
 						this));
 		productDetailJifenCheck
-				.setOnCheckedChangeListener(new ProductDetailSecondCheckListener(
+				.setOnCheckedChangeListener(new ProductDetailJifenCheckListener(
 						this));
 		productDetailYueCheck
-				.setOnCheckedChangeListener(new ProductDetailThirdCheckListener(
+				.setOnCheckedChangeListener(new ProductDetailYueCheckListener(
 						this));
 	}
 

@@ -5,10 +5,10 @@ import android.widget.CompoundButton;
 /**
  * Any toggle of this option changes the payable amount, so the total is recomputed.
  */
-class ProductDetailOptionCheckListener implements CompoundButton.OnCheckedChangeListener {
+class ProductDetailJifenCheckListener implements CompoundButton.OnCheckedChangeListener {
     private final BlueProductDetailActivity activity;
 
-    ProductDetailOptionCheckListener(BlueProductDetailActivity activity) {
+    ProductDetailJifenCheckListener(BlueProductDetailActivity activity) {
         this.activity = activity;
     }
 

@@ -5,10 +5,10 @@ import android.widget.CompoundButton;
 /**
  * Any toggle of this option recomputes the payable amount.
  */
-class ProductDetailThirdCheckListener implements CompoundButton.OnCheckedChangeListener {
+class ProductDetailYueCheckListener implements CompoundButton.OnCheckedChangeListener {
     private final BlueProductDetailActivity activity;
 
-    ProductDetailThirdCheckListener(BlueProductDetailActivity activity) {
+    ProductDetailYueCheckListener(BlueProductDetailActivity activity) {
         this.activity = activity;
     }
 

@@ -4,12 +4,12 @@ import android.text.TextUtils;
 import android.view.View;
 
 /**
- * Opens shop details, fetching the shop first when an id is known.
+ * Retry on the error view: shows the shop again, fetching it first when an id is known.
  */
-class ProductDetailShopClickListener implements View.OnClickListener {
+class ProductDetailRetryClickListener implements View.OnClickListener {
     private final BlueProductDetailActivity activity;
 
-    ProductDetailShopClickListener(BlueProductDetailActivity activity) {
+    ProductDetailRetryClickListener(BlueProductDetailActivity activity) {
         this.activity = activity;
     }
 

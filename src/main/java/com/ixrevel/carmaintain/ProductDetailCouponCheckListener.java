@@ -5,10 +5,10 @@ import android.widget.CompoundButton;
 /**
  * Any toggle of this option changes the payable amount, so the total is recomputed.
  */
-class ProductDetailSecondCheckListener implements CompoundButton.OnCheckedChangeListener {
+class ProductDetailCouponCheckListener implements CompoundButton.OnCheckedChangeListener {
     private final BlueProductDetailActivity activity;
 
-    ProductDetailSecondCheckListener(BlueProductDetailActivity activity) {
+    ProductDetailCouponCheckListener(BlueProductDetailActivity activity) {
         this.activity = activity;
     }
 
