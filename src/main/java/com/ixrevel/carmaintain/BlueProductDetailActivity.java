@@ -715,17 +715,17 @@ public class BlueProductDetailActivity extends AppCompatActivity implements
 				builder.append(userInfo.getCheliang()).append(",");// 車辆信息
 
 				Amount jifen = new Amount(userInfo.getU_jifen());
-				double syljjf = -1;
+				double usedJifen = -1;
 				if (jifen.doubleValue() > 10.00d
 						&& productDetailJifenCheck.isChecked()) {
 
 					if (jifenLeft.doubleValue() == jifen.doubleValue()) {
-						syljjf = jifenAmount.subtract(jifen, jifenLeft);
+						usedJifen = jifenAmount.subtract(jifen, jifenLeft);
 					} else {
 						jifenLeft = new Amount(jifenLeft.add(
 								jifenLeft.doubleValue(),
 								jifen.doubleValue() % 10));
-						syljjf = jifenAmount.subtract(jifen, jifenLeft);
+						usedJifen = jifenAmount.subtract(jifen, jifenLeft);
 					}
 
 					AppUtils.printlnSpecStr("用掉的积分",
@@ -733,25 +733,25 @@ public class BlueProductDetailActivity extends AppCompatActivity implements
 					AppUtils.printlnSpecStr("剩余的积分",
 							"" + (jifenLeft.doubleValue()));
 				} else {
-					syljjf = jifenAmount.subtract(jifen, jifenLeft);
+					usedJifen = jifenAmount.subtract(jifen, jifenLeft);
 					AppUtils.printlnSpecStr("用掉的积分1",
 							"" + (jifenAmount.doubleValue() + "'"));
 				}
-				AppUtils.printlnSpecStr("可以使用的积分4", "" + syljjf);
-				builder.append("" + syljjf).append(",");// 用掉的积分
+				AppUtils.printlnSpecStr("可以使用的积分4", "" + usedJifen);
+				builder.append("" + usedJifen).append(",");// 用掉的积分
 
-				double yjzyye = balanceAmount.subtract(balanceAmount,
+				double usedBalance = balanceAmount.subtract(balanceAmount,
 						balanceLeft);
 				if (selectedCoupon != null
 						&& productDetailCouponCheck.isChecked()) {
 					builder.append(selectedCoupon.getHu_jine()).append(",");// 优惠券金额
-					builder.append("" + yjzyye).append(",");// 用掉的余额
+					builder.append("" + usedBalance).append(",");// 用掉的余额
 					builder.append(selectedCoupon.getHu_type()).append(",");// 优惠券类型
 					builder.append(selectedCoupon.getHu_id()).append(",");// 优惠券id
 					builder.append(selectedCoupon.getHu_mingcheng()).append(",");// 优惠券名称
 				} else {
 					builder.append("0").append(",");// 优惠券金额
-					builder.append("" + yjzyye).append(",");// 用掉的余额
+					builder.append("" + usedBalance).append(",");// 用掉的余额
 					builder.append("").append(",");// 优惠券类型
 					builder.append("0").append(",");// 优惠券id
 					builder.append("").append(",");// 优惠券名称
