@@ -24,10 +24,10 @@ public class BlueOrderCommentActivity$$ViewBinder<T extends BlueOrderCommentActi
     target.commentSubmitBtn = finder.castView(view, 2131493004, "field 'commentSubmitBtn'");
     // Submit and complaint clicks both reach the activity's onclick, which branches on the view
     // id, so these ids must match the cases there.
-    view.setOnClickListener(new OrderCommentButterKnifeClickListener(this, target));
+    view.setOnClickListener(new OrderCommentSubmitClickListener(this, target));
     view = finder.findRequiredView(source, 2131493002, "field 'tousuText' and method 'onclick'");
     target.tousuText = finder.castView(view, 2131493002, "field 'tousuText'");
-    view.setOnClickListener(new OrderCommentButterKnifeClickListenerAlt(this, target));
+    view.setOnClickListener(new OrderCommentTousuClickListener(this, target));
     view = finder.findRequiredView(source, 2131493003, "field 'tousuEdit'");
     target.tousuEdit = finder.castView(view, 2131493003, "field 'tousuEdit'");
   }

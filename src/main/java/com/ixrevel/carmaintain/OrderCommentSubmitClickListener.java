@@ -5,13 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced click binding that forwards the view to the comment activity's onclick.
+ * Debounced click binding of the submit button that forwards the view to the comment
+ * activity's onclick.
  */
-class OrderCommentButterKnifeClickListener extends DebouncingOnClickListener {
+class OrderCommentSubmitClickListener extends DebouncingOnClickListener {
     final BlueOrderCommentActivity$$ViewBinder binder;
     final BlueOrderCommentActivity activity;
 
-    OrderCommentButterKnifeClickListener(BlueOrderCommentActivity$$ViewBinder binder, BlueOrderCommentActivity activity) {
+    OrderCommentSubmitClickListener(BlueOrderCommentActivity$$ViewBinder binder, BlueOrderCommentActivity activity) {
         this.binder = binder;
         this.activity = activity;
     }

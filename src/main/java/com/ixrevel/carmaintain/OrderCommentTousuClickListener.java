@@ -5,13 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Second debounced click binding; it forwards to the same onclick, which dispatches on the view.
+ * Debounced click binding of the complaint link; it forwards to the same onclick, which
+ * dispatches on the view.
  */
-class OrderCommentButterKnifeClickListenerAlt extends DebouncingOnClickListener {
+class OrderCommentTousuClickListener extends DebouncingOnClickListener {
     final BlueOrderCommentActivity$$ViewBinder binder;
     final BlueOrderCommentActivity activity;
 
-    OrderCommentButterKnifeClickListenerAlt(BlueOrderCommentActivity$$ViewBinder binder, BlueOrderCommentActivity activity) {
+    OrderCommentTousuClickListener(BlueOrderCommentActivity$$ViewBinder binder, BlueOrderCommentActivity activity) {
         this.binder = binder;
         this.activity = activity;
     }
