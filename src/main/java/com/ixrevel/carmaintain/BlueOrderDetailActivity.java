@@ -343,9 +343,9 @@ public class BlueOrderDetailActivity extends AppCompatActivity implements Result
         }
 
         OnClickListener clickListener = new OrderDetailActionDialogListener(this,ok);
-        OnItemClickListener itemClickListener = new OrderDetailEmptyItemClickListenerTwo(this);
-        OnDismissListener dismissListener = new OrderDetailDismissListenerTwo(this);
-        OnCancelListener cancelListener = new OrderDetailCancelListenerTwo(this);
+        OnItemClickListener itemClickListener = new OrderActionDialogItemClickListener(this);
+        OnDismissListener dismissListener = new OrderActionDialogDismissListener(this);
+        OnCancelListener cancelListener = new OrderActionDialogCancelListener(this);
 
         // setCancelable is called twice. The later false wins, so back or an outside tap does not
         // dismiss the dialog.
@@ -468,9 +468,9 @@ public class BlueOrderDetailActivity extends AppCompatActivity implements Result
         // The group is passed so the listener can read the chosen refund reason when the left
         // button is tapped. As in the cancel dialog, the left button confirms.
         OnClickListener clickListener = new RefundDialogClickListener(this,group);
-        OnItemClickListener itemClickListener = new OrderDetailEmptyItemClickListener(this);
-        OnDismissListener dismissListener = new OrderDetailDismissListener(this);
-        OnCancelListener cancelListener = new OrderDetailCancelListener(this);
+        OnItemClickListener itemClickListener = new RefundDialogItemClickListener(this);
+        OnDismissListener dismissListener = new RefundDialogDismissListener(this);
+        OnCancelListener cancelListener = new RefundDialogCancelListener(this);
 
         DialogPlus dialog = DialogPlus.newDialog(this)
                 .setContentHolder(holder)

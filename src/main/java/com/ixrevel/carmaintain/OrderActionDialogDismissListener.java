@@ -6,10 +6,10 @@ import com.orhanobut.dialogplus.OnDismissListener;
 /**
  * Dismissal of this dialog needs no handling.
  */
-class OrderDetailDismissListenerTwo implements OnDismissListener {
+class OrderActionDialogDismissListener implements OnDismissListener {
 	final BlueOrderDetailActivity activity;
 
-	OrderDetailDismissListenerTwo(BlueOrderDetailActivity detailActivity) {
+	OrderActionDialogDismissListener(BlueOrderDetailActivity detailActivity) {
 		super();
 		activity = detailActivity;
 	}

@@ -6,9 +6,9 @@ import com.orhanobut.dialogplus.OnCancelListener;
 /**
  * Cancelling this dialog needs no handling.
  */
-class OrderDetailCancelListener implements OnCancelListener {
+class RefundDialogCancelListener implements OnCancelListener {
 	final BlueOrderDetailActivity activity;
-	OrderDetailCancelListener(BlueOrderDetailActivity detailActivity) {
+	RefundDialogCancelListener(BlueOrderDetailActivity detailActivity) {
 		super();
 		activity = detailActivity;
 	}

@@ -8,10 +8,10 @@ import com.orhanobut.dialogplus.OnItemClickListener;
 /**
  * Item clicks in this dialog are ignored.
  */
-class OrderDetailEmptyItemClickListener implements OnItemClickListener {
+class OrderActionDialogItemClickListener implements OnItemClickListener {
     final BlueOrderDetailActivity activity;
 
-	OrderDetailEmptyItemClickListener(BlueOrderDetailActivity detailActivity) {
+	OrderActionDialogItemClickListener(BlueOrderDetailActivity detailActivity) {
 		super();
 		activity = detailActivity;
 	}

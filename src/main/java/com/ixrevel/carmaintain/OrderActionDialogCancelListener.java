@@ -6,9 +6,9 @@ import com.orhanobut.dialogplus.OnCancelListener;
 /**
  * Cancelling this dialog needs no handling.
  */
-class OrderDetailCancelListenerTwo implements OnCancelListener {
+class OrderActionDialogCancelListener implements OnCancelListener {
 	final BlueOrderDetailActivity activity;
-	OrderDetailCancelListenerTwo(BlueOrderDetailActivity detailActivity) {
+	OrderActionDialogCancelListener(BlueOrderDetailActivity detailActivity) {
 		super();
 		activity = detailActivity;
 	}

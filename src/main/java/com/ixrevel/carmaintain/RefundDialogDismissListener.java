@@ -6,9 +6,9 @@ import com.orhanobut.dialogplus.OnDismissListener;
 /**
  * Dismissal of this dialog needs no handling.
  */
-class OrderDetailDismissListener implements OnDismissListener {
+class RefundDialogDismissListener implements OnDismissListener {
 	final BlueOrderDetailActivity activity;
-	OrderDetailDismissListener(BlueOrderDetailActivity detailActivity) {
+	RefundDialogDismissListener(BlueOrderDetailActivity detailActivity) {
 		super();
 		activity = detailActivity;
 	}

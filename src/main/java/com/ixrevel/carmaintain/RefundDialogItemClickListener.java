@@ -8,10 +8,10 @@ import com.orhanobut.dialogplus.OnItemClickListener;
 /**
  * Item clicks in this dialog are ignored.
  */
-class OrderDetailEmptyItemClickListenerTwo implements OnItemClickListener {
+class RefundDialogItemClickListener implements OnItemClickListener {
     final BlueOrderDetailActivity activity;
 
-	OrderDetailEmptyItemClickListenerTwo(BlueOrderDetailActivity detailActivity) {
+	RefundDialogItemClickListener(BlueOrderDetailActivity detailActivity) {
 		super();
 		activity = detailActivity;
 	}
