@@ -119,12 +119,12 @@ public class BlueMyOrderActivity extends AppCompatActivity implements ResultList
     @Override
     public void onResultWithCode(String apiName, int status, String msg) {
         // Network callbacks may arrive off the main thread, so the UI work is posted to it.
-        runOnUiThread(new OrderRefreshRunnable(this, apiName, status, msg));
+        runOnUiThread(new OrderErrorRunnable(this, apiName, status, msg));
     }
 
     @Override
     public void onResultObject(final String apiName, final Object object) {
-        runOnUiThread(new OrderActionRunnable(this, apiName, object));
+        runOnUiThread(new OrderResultRunnable(this, apiName, object));
     }
 
     public void initToolbar() {

@@ -8,12 +8,12 @@ import com.ixrevel.carmaintain.utils.AppUtils;
 /**
  * Posted on request success and routes the result to the matching order tab.
  */
-class OrderActionRunnable implements Runnable {
+class OrderResultRunnable implements Runnable {
     final BlueMyOrderActivity activity;
     final Object data;
     final String action;
 
-    OrderActionRunnable(BlueMyOrderActivity activity, String action, Object data) {
+    OrderResultRunnable(BlueMyOrderActivity activity, String action, Object data) {
         this.activity = activity;
         this.action = action;
         this.data = data;
