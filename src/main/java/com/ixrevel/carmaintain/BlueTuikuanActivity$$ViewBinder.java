@@ -12,19 +12,19 @@ import butterknife.ButterKnife.Finder;
 public class BlueTuikuanActivity$$ViewBinder<T extends BlueTuikuanActivity> implements ButterKnife.ViewBinder<T> {
   @Override public void bind(final Finder finder, T target, Object source) {
     View view;
-    view = (View) finder.findRequiredView(source, R.id.toolbar_title_text, "field 'toolbarTitleText'");
+    view = finder.findRequiredView(source, R.id.toolbar_title_text, "field 'toolbarTitleText'");
     target.toolbarTitleText = finder.castView(view, R.id.toolbar_title_text, "field 'toolbarTitleText'");
-    view = (View) finder.findRequiredView(source, R.id.toolbar, "field 'toolbar'");
+    view = finder.findRequiredView(source, R.id.toolbar, "field 'toolbar'");
     target.toolbar = finder.castView(view, R.id.toolbar, "field 'toolbar'");
-    view = (View) finder.findRequiredView(source, R.id.tuikuan_yuanyin_text, "field 'tuikuanYuanyinText'");
+    view = finder.findRequiredView(source, R.id.tuikuan_yuanyin_text, "field 'tuikuanYuanyinText'");
     target.tuikuanYuanyinText = finder.castView(view, R.id.tuikuan_yuanyin_text, "field 'tuikuanYuanyinText'");
-    view = (View) finder.findRequiredView(source, R.id.tuikuan_jine_text, "field 'tuikuanJineText'");
+    view = finder.findRequiredView(source, R.id.tuikuan_jine_text, "field 'tuikuanJineText'");
     target.tuikuanJineText = finder.castView(view, R.id.tuikuan_jine_text, "field 'tuikuanJineText'");
-    view = (View) finder.findRequiredView(source, R.id.tuikuan_shiyou_text, "field 'tuikuanShiyouText'");
+    view = finder.findRequiredView(source, R.id.tuikuan_shiyou_text, "field 'tuikuanShiyouText'");
     target.tuikuanShiyouText = finder.castView(view, R.id.tuikuan_shiyou_text, "field 'tuikuanShiyouText'");
     // Only the submit button gets a click listener. The other refund fields are bound for reading
     // alone.
-    view = (View) finder.findRequiredView(source, R.id.tuikuan_submit_btn, "field 'tuikuanSubmitBtn' and method 'onClick'");
+    view = finder.findRequiredView(source, R.id.tuikuan_submit_btn, "field 'tuikuanSubmitBtn' and method 'onClick'");
     target.tuikuanSubmitBtn = finder.castView(view, R.id.tuikuan_submit_btn, "field 'tuikuanSubmitBtn'");
     view.setOnClickListener(
       new BlueTuikuanBinderClickListener(this, target)

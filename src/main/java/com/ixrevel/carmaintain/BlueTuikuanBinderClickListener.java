@@ -10,15 +10,15 @@ import butterknife.internal.DebouncingOnClickListener;
  */
 class BlueTuikuanBinderClickListener extends DebouncingOnClickListener {
     final BlueTuikuanActivity$$ViewBinder binder;
-    final BlueTuikuanActivity view;
+    final BlueTuikuanActivity activity;
 
     BlueTuikuanBinderClickListener(BlueTuikuanActivity$$ViewBinder blueTuikuanActivity$$ViewBinder, BlueTuikuanActivity blueTuikuanActivity) {
         this.binder = blueTuikuanActivity$$ViewBinder;
-        this.view = blueTuikuanActivity;
+        this.activity = blueTuikuanActivity;
     }
 
     @Override // butterknife.internal.DebouncingOnClickListener
     public void doClick(View v) {
-        this.view.onClick(v);
+        this.activity.onClick(v);
     }
 }
