@@ -510,34 +510,34 @@ public class BlueOrderDetailActivity extends AppCompatActivity implements Result
     }
 
     @Override
-    public void onComplete(Platform platform, int i, HashMap<String, Object> hashMap) {
+    public void onComplete(Platform platform, int action, HashMap<String, Object> result) {
         // Share callbacks may come off the main thread, so the result is posted through UIHandler
         // back to handleMessage.
         Message msg = new Message();
         msg.what = 1;
         msg.arg1 = 1;
-        msg.arg2 = i;
+        msg.arg2 = action;
         msg.obj = platform;
         UIHandler.sendMessage(msg, this);
     }
 
     @Override
-    public void onError(Platform platform, int i, Throwable throwable) {
+    public void onError(Platform platform, int action, Throwable throwable) {
         throwable.printStackTrace();
         Message msg = new Message();
         msg.what = 2;
         msg.arg1 = 2;
-        msg.arg2 = i;
+        msg.arg2 = action;
         msg.obj = throwable;
         UIHandler.sendMessage(msg, this);
     }
 
     @Override
-    public void onCancel(Platform platform, int i) {
+    public void onCancel(Platform platform, int action) {
         Message msg = new Message();
         msg.what = 3;
         msg.arg1 = 3;
-        msg.arg2 = i;
+        msg.arg2 = action;
         UIHandler.sendMessage(msg, this);
     }
 

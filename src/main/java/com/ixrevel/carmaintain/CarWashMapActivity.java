@@ -623,7 +623,7 @@ public class CarWashMapActivity extends BlueBaseActivity implements MKOfflineMap
         }
 
         @Override
-        public void onGetOfflineMapState(int i, int i1) {
+        public void onGetOfflineMapState(int type, int state) {
 
         }
 

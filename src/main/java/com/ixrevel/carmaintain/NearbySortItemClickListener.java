@@ -16,9 +16,9 @@ class NearbySortItemClickListener implements AdapterView.OnItemClickListener {
     }
 
     @Override
-    public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-        if (i != activity.typeIndex) {
-            activity.typeIndex = i;
+    public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+        if (position != activity.typeIndex) {
+            activity.typeIndex = position;
             // The adapter is notified so the check mark moves to the newly chosen row.
             adapter.notifyDataSetChanged();
             activity.loadShops(0);
