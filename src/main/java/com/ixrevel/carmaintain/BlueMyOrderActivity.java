@@ -67,10 +67,10 @@ public class BlueMyOrderActivity extends AppCompatActivity implements ResultList
     boolean needRefresh = false;
 
     /**
-     * Result codes: 0 cancel-order prompt, 1 payment done, 2 payment failed, 3 payment pending.
+     * Types: 0 cancel-order prompt, 1 payment done, 2 payment failed, 3 payment pending.
      * Any other value keeps the layout text with the cancel button reading "去消费".
      */
-    private void showOrderDialog(int result, final Intent intent) {
+    private void showOrderDialog(int type, final Intent intent) {
         LayoutInflater inflater = LayoutInflater.from(this);
         View contentView = inflater.inflate(R.layout.dialog_blue_show_content, null);
         View footerView = LayoutInflater.from(this).inflate(R.layout.dialog_blue_show_footer, null);
@@ -78,21 +78,21 @@ public class BlueMyOrderActivity extends AppCompatActivity implements ResultList
         TextView footerTextConfirm = (TextView) footerView.findViewById(R.id.dialogBlackConfirmBtn);
         TextView footerTextCancel = (TextView) footerView.findViewById(R.id.dialogBlackCancelBtn);
         footerTextCancel.setText("去消费");
-        if (result == 0) {
+        if (type == 0) {
             contentText.setText("确定要取消订单吗？");
             footerTextConfirm.setText("确定");
             footerTextCancel.setText("取消");
-        } else if (result == 1) {
+        } else if (type == 1) {
             contentText.setText("订单支付完成了，快点去消费吧！");
             footerTextConfirm.setText("去首页");
             footerTextCancel.setText("去消费");
-        } else if (result == 2) {
+        } else if (type == 2) {
             contentText.setText("哎呀，支付失败了");
             // With only one outcome offered, the confirm button is hidden and the cancel button
             // carries the action.
             footerTextConfirm.setVisibility(View.GONE);
             footerTextCancel.setText("重新支付");
-        } else if (result == 3) {
+        } else if (type == 3) {
             contentText.setText("支付结果确认中，请稍后查看");
             footerTextConfirm.setVisibility(View.GONE);
             footerTextCancel.setText("确定");
@@ -102,7 +102,7 @@ public class BlueMyOrderActivity extends AppCompatActivity implements ResultList
                 .setFooter(footerView)
                 .setCancelable(true)
                 .setGravity(Gravity.CENTER)
-                .setOnClickListener(new OrderDialogClickListener(this, result, intent))
+                .setOnClickListener(new OrderDialogClickListener(this, type, intent))
                 .setOnItemClickListener(new OrderDialogItemClickListener(this))
                 .setOnDismissListener(new OrderDialogDismissListener(this))
                 .setOnCancelListener(new OrderDialogCancelListener(this))

@@ -303,10 +303,10 @@ public class BlueOrderDetailActivity extends AppCompatActivity implements Result
     }
 
     /**
-     * ok：0取消订单，1tiaozhuanzhifusuccess,2zhifufail,3zhifuqueren
-     * @param ok
+     * mode：0取消订单，1tiaozhuanzhifusuccess,2zhifufail,3zhifuqueren
+     * @param mode
      */
-    private void showOrderActionDialog(int ok){
+    private void showOrderActionDialog(int mode){
 
         View contentView =  LayoutInflater.from(this).inflate(R.layout.two_columns_list,null);
         Holder holder = new ViewHolder(contentView);
@@ -314,35 +314,35 @@ public class BlueOrderDetailActivity extends AppCompatActivity implements Result
         TextView text = (TextView) contentView.findViewById(R.id.all_view_text);
         TextView footer_text_1 = (TextView)footer.findViewById(R.id.footer_cancel);
         TextView footer_text_2 = (TextView)footer.findViewById(R.id.footer_ok);
-        // This default is overwritten in every branch for ok 0 to 3. It only shows for other
+        // This default is overwritten in every branch for mode 0 to 3. It only shows for other
         // values.
         footer_text_2.setText("去消费");
-        if(ok==0){
+        if(mode==0){
             //确认取消订单
             text.setText("确定要取消订单吗？");
             footer_text_1.setText("确定");
-            // For ok 0 the left button confirms the cancel and the right one dismisses. This is
+            // For mode 0 the left button confirms the cancel and the right one dismisses. This is
             // the reverse of the usual OK/Cancel placement, and the listener must read the button
             // ids the same way.
             footer_text_2.setText("取消");
-        }else if(ok==1){
+        }else if(mode==1){
             //付款完成，提醒去消费
             text.setText("订单支付完成了，快点去消费吧！");
             footer_text_1.setText("去首页");
             footer_text_2.setText("去消费");
-        }else if(ok==2){
+        }else if(mode==2){
             //支付有问题
             text.setText("哎呀，支付失败了");
             footer_text_1.setVisibility(View.GONE);
             footer_text_2.setText("重新支付");
-        }else if(ok==3){
+        }else if(mode==3){
             //支付结果还没返回
             text.setText("支付结果确认中，请稍后查看");
             footer_text_1.setVisibility(View.GONE);
             footer_text_2.setText("确定");
         }
 
-        OnClickListener clickListener = new OrderDetailActionDialogListener(this,ok);
+        OnClickListener clickListener = new OrderDetailActionDialogListener(this,mode);
         OnItemClickListener itemClickListener = new OrderActionDialogItemClickListener(this);
         OnDismissListener dismissListener = new OrderActionDialogDismissListener(this);
         OnCancelListener cancelListener = new OrderActionDialogCancelListener(this);
