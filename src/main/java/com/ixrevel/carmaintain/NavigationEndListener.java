@@ -20,17 +20,17 @@ class NavigationEndListener implements BNRouteGuideManager.OnNavigationListener 
         // A flag of 1 means the trip came from an order, so result 10004 is set; any other value
         // opens the shop's product page.
         if (activity.flag == 1) {
-            Intent intent0 = new Intent();
-            intent0.setClass(activity, BlueOrderDetailActivity.class);
-            intent0.putExtra("order_id", activity.orderId);
-            activity.startActivity(intent0);
+            Intent intent = new Intent();
+            intent.setClass(activity, BlueOrderDetailActivity.class);
+            intent.putExtra("order_id", activity.orderId);
+            activity.startActivity(intent);
             activity.setResult(10004);
             activity.finish();
         } else {
-            Intent intent0 = new Intent();
-            intent0.setClass(activity, BlueProductDetailActivity.class);
-            intent0.putExtra("carShop", activity.carShop);
-            activity.startActivity(intent0);
+            Intent intent = new Intent();
+            intent.setClass(activity, BlueProductDetailActivity.class);
+            intent.putExtra("carShop", activity.carShop);
+            activity.startActivity(intent);
             activity.finish();
         }
     }

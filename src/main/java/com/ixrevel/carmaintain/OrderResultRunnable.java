@@ -47,7 +47,7 @@ class OrderResultRunnable implements Runnable {
                 return;
             }
             LatLng start = new LatLng(WeatherConfig.location.getLatitude(), WeatherConfig.location.getLongitude());
-            String start_name = WeatherConfig.location.getAddrStr();
+            String startAddress = WeatherConfig.location.getAddrStr();
             // When the order has no coordinates it returns without reloading or navigating.
             if(activity.carOrder.getX() == null || activity.carOrder.getY() == null) return;
             // needRefresh is set before launching navigation so the list reloads once the user
@@ -56,7 +56,7 @@ class OrderResultRunnable implements Runnable {
             // X is used as latitude and Y as longitude; a non-numeric value throws
             // NumberFormatException here.
             LatLng end = new LatLng(Double.parseDouble(activity.carOrder.getX()), Double.parseDouble(activity.carOrder.getY()));
-            AppUtils.launchNavigator(activity, start, start_name, end, activity.carOrder.getDizhi(), null, 1, activity.carOrder.getD_id());
+            AppUtils.launchNavigator(activity, start, startAddress, end, activity.carOrder.getDizhi(), null, 1, activity.carOrder.getD_id());
         }
     }
 }
