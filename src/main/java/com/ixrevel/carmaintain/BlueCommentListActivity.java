@@ -15,6 +15,7 @@ import com.ixrevel.carmaintain.dto.CarMsg.CarCommentItem;
 import com.ixrevel.carmaintain.network.CarApiImpl;
 import com.ixrevel.carmaintain.network.MessageSink;
 import com.ixrevel.carmaintain.network.ResultListener;
+import com.ixrevel.carmaintain.utils.Constants;
 import com.ixrevel.carmaintain.widget.MultiStateView;
 import com.ixrevel.carmaintain.widget.ViewState;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
@@ -96,7 +97,7 @@ public class BlueCommentListActivity extends AppCompatActivity implements
         // Reloads from page 0.
         page = 0;
         dataRequester.showFullConfirm("getProductComments", productId,
-                "14", String.valueOf(page), String.valueOf(10));
+                "14", String.valueOf(page), Constants.ONE_PAGE_COUNT);
     }
 
     @Override
@@ -118,7 +119,7 @@ public class BlueCommentListActivity extends AppCompatActivity implements
         // Incremented before the request, so after the first load this asks for page 1.
         page++;
         dataRequester.showFullConfirm("getProductComments", productId,
-                "14", String.valueOf(page), String.valueOf(10));
+                "14", String.valueOf(page), Constants.ONE_PAGE_COUNT);
     }
 
     @Override
@@ -143,7 +144,7 @@ public class BlueCommentListActivity extends AppCompatActivity implements
         pullRefreshList.setOnRefreshListener(this);
         // 请求数据
         dataRequester.showFullConfirm("getProductComments", productId,
-                "14", String.valueOf(page), String.valueOf(10));
+                "14", String.valueOf(page), Constants.ONE_PAGE_COUNT);
     }
 
     @Override

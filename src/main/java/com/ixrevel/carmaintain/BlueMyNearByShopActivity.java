@@ -38,6 +38,7 @@ import android.text.TextUtils;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import com.ixrevel.carmaintain.utils.CommonUtils;
+import com.ixrevel.carmaintain.utils.Constants;
 
 /**
  * Screen listing nearby shops; it receives network results through ResultListener and drives
@@ -152,7 +153,7 @@ public class BlueMyNearByShopActivity extends AppCompatActivity implements Resul
 
 
         //加数据
-        shopApi.showFullWarning("getNearbyShop", latitude + "," + longitude + "," + city, "11", String.valueOf(pageIndex), String.valueOf(10));
+        shopApi.showFullWarning("getNearbyShop", latitude + "," + longitude + "," + city, "11", String.valueOf(pageIndex), Constants.ONE_PAGE_COUNT);
 
 
         pullRefreshList.setOnItemClickListener(new ListItemClickListener(this));
@@ -265,13 +266,13 @@ public class BlueMyNearByShopActivity extends AppCompatActivity implements Resul
         // typeIndex 0 to 3 maps to type codes "11", "13", "14", "15"; any other value sends no
         // request at all, and no result callback follows.
         if (typeIndex == 0) {
-            shopApi.showFullWarning("getNearbyShop", latitude + "," + longitude + "," + city, "11", String.valueOf(pageIndex), String.valueOf(10));
+            shopApi.showFullWarning("getNearbyShop", latitude + "," + longitude + "," + city, "11", String.valueOf(pageIndex), Constants.ONE_PAGE_COUNT);
         }else if(typeIndex == 1){
-            shopApi.showFullWarning("getNearbyShop", latitude + "," + longitude + "," + city, "13", String.valueOf(pageIndex), String.valueOf(10));
+            shopApi.showFullWarning("getNearbyShop", latitude + "," + longitude + "," + city, "13", String.valueOf(pageIndex), Constants.ONE_PAGE_COUNT);
         }else if(typeIndex == 2){
-            shopApi.showFullWarning("getNearbyShop", latitude + "," + longitude + "," + city, "14", String.valueOf(pageIndex), String.valueOf(10));
+            shopApi.showFullWarning("getNearbyShop", latitude + "," + longitude + "," + city, "14", String.valueOf(pageIndex), Constants.ONE_PAGE_COUNT);
         }else if(typeIndex == 3){
-            shopApi.showFullWarning("getNearbyShop", latitude + "," + longitude + "," + city, "15", String.valueOf(pageIndex), String.valueOf(10));
+            shopApi.showFullWarning("getNearbyShop", latitude + "," + longitude + "," + city, "15", String.valueOf(pageIndex), Constants.ONE_PAGE_COUNT);
         }
     }
 

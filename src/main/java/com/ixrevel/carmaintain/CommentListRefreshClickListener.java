@@ -2,6 +2,7 @@ package com.ixrevel.carmaintain;
 
 import android.view.View;
 
+import com.ixrevel.carmaintain.utils.Constants;
 import com.ixrevel.carmaintain.widget.ViewState;
 
 /**
@@ -21,6 +22,6 @@ class CommentListRefreshClickListener implements View.OnClickListener {
         activity.multiStateView.setViewState(ViewState.LOADING);
         activity.page = 0;
         //商品评论数据
-        activity.dataRequester.showFullConfirm("getProductComments", activity.productId, "14", String.valueOf(activity.page), String.valueOf(10));
+        activity.dataRequester.showFullConfirm("getProductComments", activity.productId, "14", String.valueOf(activity.page), Constants.ONE_PAGE_COUNT);
     }
 }

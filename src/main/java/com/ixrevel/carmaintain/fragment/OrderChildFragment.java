@@ -32,6 +32,7 @@ import butterknife.ButterKnife;
 import android.text.TextUtils;
 import android.widget.BaseAdapter;
 import com.ixrevel.carmaintain.utils.CommonUtils;
+import com.ixrevel.carmaintain.utils.Constants;
 
 /**
  * Tab page of the order list for one section; pull-down reloads page 0 and pull-up appends the
@@ -193,19 +194,19 @@ public class OrderChildFragment extends Fragment implements n<ListView> {
         // Each section uses the API name at index sectionNumber - 1, and sections 2, 3, 4, 6 and 7
         // append a status code to the user id. A section outside 1..7 sends no request at all.
         if (sectionNumber == 1) {
-            orderService.showFullConfirm(activity.orderApiNames[sectionNumber - 1], activity.getOrderUserId(), "10", String.valueOf(pageIndex), String.valueOf(10));
+            orderService.showFullConfirm(activity.orderApiNames[sectionNumber - 1], activity.getOrderUserId(), "10", String.valueOf(pageIndex), Constants.ONE_PAGE_COUNT);
         } else if (sectionNumber == 2) {
-            orderService.showFullConfirm(activity.orderApiNames[sectionNumber - 1], activity.getOrderUserId() + ",0", "11", String.valueOf(pageIndex), String.valueOf(10));
+            orderService.showFullConfirm(activity.orderApiNames[sectionNumber - 1], activity.getOrderUserId() + ",0", "11", String.valueOf(pageIndex), Constants.ONE_PAGE_COUNT);
         } else if (sectionNumber == 3) {
-            orderService.showFullConfirm(activity.orderApiNames[sectionNumber - 1], activity.getOrderUserId() + ",1", "11", String.valueOf(pageIndex), String.valueOf(10));
+            orderService.showFullConfirm(activity.orderApiNames[sectionNumber - 1], activity.getOrderUserId() + ",1", "11", String.valueOf(pageIndex), Constants.ONE_PAGE_COUNT);
         } else if (sectionNumber == 4) {
-            orderService.showFullConfirm(activity.orderApiNames[sectionNumber - 1], activity.getOrderUserId() + ",2", "11", String.valueOf(pageIndex), String.valueOf(10));
+            orderService.showFullConfirm(activity.orderApiNames[sectionNumber - 1], activity.getOrderUserId() + ",2", "11", String.valueOf(pageIndex), Constants.ONE_PAGE_COUNT);
         } else if (sectionNumber == 5) {
-            orderService.showFullConfirm(activity.orderApiNames[sectionNumber - 1], activity.getOrderUserId(), "12", String.valueOf(pageIndex), String.valueOf(10));
+            orderService.showFullConfirm(activity.orderApiNames[sectionNumber - 1], activity.getOrderUserId(), "12", String.valueOf(pageIndex), Constants.ONE_PAGE_COUNT);
         } else if (sectionNumber == 6) {
-            orderService.showFullConfirm(activity.orderApiNames[sectionNumber - 1], activity.getOrderUserId() + ",6", "11", String.valueOf(pageIndex), String.valueOf(10));
+            orderService.showFullConfirm(activity.orderApiNames[sectionNumber - 1], activity.getOrderUserId() + ",6", "11", String.valueOf(pageIndex), Constants.ONE_PAGE_COUNT);
         } else if (sectionNumber == 7) {
-            orderService.showFullConfirm(activity.orderApiNames[sectionNumber - 1], activity.getOrderUserId() + ",7", "11", String.valueOf(pageIndex), String.valueOf(10));
+            orderService.showFullConfirm(activity.orderApiNames[sectionNumber - 1], activity.getOrderUserId() + ",7", "11", String.valueOf(pageIndex), Constants.ONE_PAGE_COUNT);
         }
     }
 
