@@ -34,14 +34,14 @@ public class AboutUsActivity extends ActionBarActivity
         toolbarTitleText.setText("关于我们");
         toolbar.setTitle("");
         setSupportActionBar(toolbar);
-        toolbar.setNavigationIcon(2130837674);
+        toolbar.setNavigationIcon(R.drawable.toolbar_back);
         toolbar.setNavigationOnClickListener(new AboutUsFinishListener(this));
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903065);
+        setContentView(R.layout.activity_about_us);
         // Binding must follow setContentView, since the views are looked up in the inflated
         // layout.
         ButterKnife.bind(this);

@@ -563,7 +563,7 @@ public class BlueHomeMainActivity extends BlueBaseActivity implements ResultList
             ovalLayout.removeAllViews();
         }
         adgallery.start(this, bannerUrls, dotImageIds, bannerIntervalMs,
-                ovalLayout, 2130837594, R.drawable.banner_default_img, screenWidth, (int) (screenWidth / 3.6));
+                ovalLayout, R.drawable.ad_dot_normal, R.drawable.banner_default_img, screenWidth, (int) (screenWidth / 3.6));
         adgallery.setMyOnItemClickListener(new HomeMainTipsAdItemClickListener(BlueHomeMainActivity.this));
     }
 
@@ -582,7 +582,7 @@ public class BlueHomeMainActivity extends BlueBaseActivity implements ResultList
                 ovalLayout2.removeAllViews();
             }
             adgallery2.start(this, bannerUrls2, dotImageIds, banner2IntervalMs,
-                    ovalLayout2, 2130837594, R.drawable.banner_default_img, screenWidth, (int) (screenWidth / 7.2));
+                    ovalLayout2, R.drawable.ad_dot_normal, R.drawable.banner_default_img, screenWidth, (int) (screenWidth / 7.2));
             adgallery2.setMyOnItemClickListener(new HomeMainOtherAdItemClickListener(BlueHomeMainActivity.this));
         } else {
             homeCarMsgContentBxLin.setVisibility(View.GONE);

@@ -231,16 +231,16 @@ public class BlueMyCouponActivity extends AppCompatActivity implements ResultLis
          * that row view's tag.
          */
         static class ViewHolder {
-            @Bind(2131493504) ImageView blueCouponLeftBgImg;
-            @Bind(2131493497) TextView blueCouponJineText;
-            @Bind(2131493505) TextView blueCouponTypeText;
-            @Bind(2131493496) LinearLayout blueCouponJineLin;
-            @Bind(2131493503) RelativeLayout blueCouponListRl;
-            @Bind(2131493500) TextView blueCouponUsefulTimeText;
-            @Bind(2131493506) TextView blueCouponUseTipText;
-            @Bind(2131493498) LinearLayout blueCouponNameLin;
-            @Bind(2131493508) ImageView blueCouponListRightImg;
-            @Bind(2131493507) TextView blueCouponTypeContentText;
+            @Bind(R.id.blue_coupon_left_bg_img) ImageView blueCouponLeftBgImg;
+            @Bind(R.id.blue_coupon_jine_text) TextView blueCouponJineText;
+            @Bind(R.id.blue_coupon_type_text) TextView blueCouponTypeText;
+            @Bind(R.id.blue_coupon_jine_lin) LinearLayout blueCouponJineLin;
+            @Bind(R.id.blue_coupon_list_rl) RelativeLayout blueCouponListRl;
+            @Bind(R.id.blue_coupon_useful_time_text) TextView blueCouponUsefulTimeText;
+            @Bind(R.id.blue_coupon_use_tip_text) TextView blueCouponUseTipText;
+            @Bind(R.id.blue_coupon_name_lin) LinearLayout blueCouponNameLin;
+            @Bind(R.id.blue_coupon_list_right_img) ImageView blueCouponListRightImg;
+            @Bind(R.id.blue_coupon_type_content_text) TextView blueCouponTypeContentText;
             /**
              * Kept for reaching the adapter, and through it the activity.
              */

@@ -45,7 +45,7 @@ public class FeedBackListAdapter extends BaseAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
         ViewHolder holder;
         if (convertView==null){
-            convertView = LayoutInflater.from(context).inflate(2130903183,parent,false);
+            convertView = LayoutInflater.from(context).inflate(R.layout.item_feedback_list,parent,false);
             holder = new ViewHolder(convertView);
             convertView.setTag(holder);
         }else {

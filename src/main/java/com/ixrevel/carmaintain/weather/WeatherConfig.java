@@ -3,6 +3,7 @@ package com.ixrevel.carmaintain.weather;
 import android.os.Environment;
 
 import com.baidu.location.BDLocation;
+import com.ixrevel.carmaintain.R;
 
 public class WeatherConfig {
 
@@ -21,40 +22,40 @@ public class WeatherConfig {
             "强沙尘暴", "霾","无"};
 
     public static int[] weatherIcons = {
-            2130837827,//晴
-            2130837828,//多云
-            2130837829,//阴
-            2130837830,//阵雨
-            2130837831,//雷阵雨
-            2130837832,//雷阵雨伴有冰雹
-            2130837833,//雨夹雪
-            2130837834,//小雨
-            2130837835,//中雨
-            2130837836,//大雨
-            2130837837,//暴雨
-            2130837838,//大暴雨
-            2130837839,//特大暴雨
-            2130837840,//阵雪
-            2130837841,//小雪
-            2130837842,//中雪
-            2130837843,//大雪
-            2130837844,//暴雪
-            2130837845,//雾
-            2130837846,//冻雨
-            2130837847,//沙尘暴
-            2130837848,//小到中雨
-            2130837849,//中到大雨
-            2130837850,//大到暴雨
-            2130837851,//暴雨到大暴雨
-            2130837852,//大暴雨到特大暴雨
-            2130837853,//小到中雪
-            2130837854,//中到大雪
-            2130837855,//大到暴雪
-            2130837856,//浮尘
-            2130837857,//扬沙
-            2130837858,//强沙尘暴
-            2130837859,//霾
-            2130837860//无
+            R.drawable.weather_00,//晴
+            R.drawable.weather_01,//多云
+            R.drawable.weather_02,//阴
+            R.drawable.weather_03,//阵雨
+            R.drawable.weather_04,//雷阵雨
+            R.drawable.weather_05,//雷阵雨伴有冰雹
+            R.drawable.weather_06,//雨夹雪
+            R.drawable.weather_07,//小雨
+            R.drawable.weather_08,//中雨
+            R.drawable.weather_09,//大雨
+            R.drawable.weather_10,//暴雨
+            R.drawable.weather_11,//大暴雨
+            R.drawable.weather_12,//特大暴雨
+            R.drawable.weather_13,//阵雪
+            R.drawable.weather_14,//小雪
+            R.drawable.weather_15,//中雪
+            R.drawable.weather_16,//大雪
+            R.drawable.weather_17,//暴雪
+            R.drawable.weather_18,//雾
+            R.drawable.weather_19,//冻雨
+            R.drawable.weather_20,//沙尘暴
+            R.drawable.weather_21,//小到中雨
+            R.drawable.weather_22,//中到大雨
+            R.drawable.weather_23,//大到暴雨
+            R.drawable.weather_24,//暴雨到大暴雨
+            R.drawable.weather_25,//大暴雨到特大暴雨
+            R.drawable.weather_26,//小到中雪
+            R.drawable.weather_27,//中到大雪
+            R.drawable.weather_28,//大到暴雪
+            R.drawable.weather_29,//浮尘
+            R.drawable.weather_30,//扬沙
+            R.drawable.weather_31,//强沙尘暴
+            R.drawable.weather_32,//霾
+            R.drawable.weather_33//无
     };
     /**
      * Built once when the class loads, from external storage plus "/data/".
