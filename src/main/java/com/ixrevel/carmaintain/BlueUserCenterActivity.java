@@ -20,6 +20,7 @@ import com.ixrevel.carmaintain.network.MessageSink;
 import com.ixrevel.carmaintain.network.ResultListener;
 import com.ixrevel.carmaintain.utils.AppUtils;
 import com.ixrevel.carmaintain.utils.CommonUtils;
+import com.ixrevel.carmaintain.utils.Constants;
 import com.ixrevel.carmaintain.utils.SharedPrefrenceUtils;
 import com.ixrevel.carmaintain.widget.MultiStateView;
 import com.ixrevel.carmaintain.widget.ViewState;
@@ -261,7 +262,7 @@ public class BlueUserCenterActivity extends BlueBaseActivity implements ResultLi
 
         // Request code 1 is the nickname editor, which returns result 100 with the new name in
         // "nick". Only the label is updated and userInfo is left unchanged.
-        if (requestCode == 1 && resultCode == 100) {
+        if (requestCode == 1 && resultCode == Constants.RESULT_OK) {
             if (data != null) {
                 String nickName = data.getStringExtra("nick");
                 if (nickName != null) {
@@ -271,7 +272,7 @@ public class BlueUserCenterActivity extends BlueBaseActivity implements ResultLi
         } else if (resultCode == 10007) {
             setResult(10007);
             finish();
-        } else if (resultCode == -1) {
+        } else if (resultCode == RESULT_OK) {
             if (CameraActivity.photoSaved == 0) {
                 // The upload reads the file named in photoFileName when the camera was started,
                 // and uses userInfo.getU_id(), which would throw if userInfo were null.

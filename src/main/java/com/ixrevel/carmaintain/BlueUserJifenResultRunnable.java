@@ -2,6 +2,7 @@ package com.ixrevel.carmaintain;
 
 import android.content.Intent;
 import android.text.TextUtils;
+import android.view.View;
 
 import com.ixrevel.carmaintain.dto.CarMsg.OrderResult;
 import com.ixrevel.carmaintain.dto.CarMsg.TiXianTip;
@@ -113,11 +114,11 @@ class BlueUserJifenResultRunnable implements Runnable {
             // Withdraw is shown only for a positive balance. An empty balance or a balance of 0 or
             // less hides it (8 means GONE, 0 means VISIBLE).
             if (TextUtils.isEmpty(this.activity.userInfo.getU_zhanghuyue())) {
-                this.activity.toolbarRightText.setVisibility(8);
+                this.activity.toolbarRightText.setVisibility(View.GONE);
             } else if (new Amount(this.activity.userInfo.getU_zhanghuyue()).doubleValue() > 0.0d) {
-                this.activity.toolbarRightText.setVisibility(0);
+                this.activity.toolbarRightText.setVisibility(View.VISIBLE);
             } else {
-                this.activity.toolbarRightText.setVisibility(8);
+                this.activity.toolbarRightText.setVisibility(View.GONE);
             }
         } else if (this.action.equals("getTixianTip")) {
             // Re-enables the withdraw button that was disabled when the tip was requested.

@@ -41,7 +41,7 @@ class FeedBackErrorRunnable implements Runnable {
                     activity.pullRefreshList.setMode(com.handmark.pulltorefresh.library.j.f);
                     s = "没有更多了";
                 }
-                Toast.makeText(activity, s, 0).show();
+                Toast.makeText(activity, s, Toast.LENGTH_SHORT).show();
             } else {
                 // A failure on page 0 means no feedback to show, so the compose form replaces the
                 // emptied list.

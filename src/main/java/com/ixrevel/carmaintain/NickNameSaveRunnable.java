@@ -3,6 +3,7 @@ package com.ixrevel.carmaintain;
 import android.content.Intent;
 
 import com.ixrevel.carmaintain.dto.user.UserInfo;
+import com.ixrevel.carmaintain.utils.Constants;
 import com.ixrevel.carmaintain.widget.ViewState;
 
 /**
@@ -34,7 +35,7 @@ class NickNameSaveRunnable implements Runnable {
 
                 intent.putExtra("nick", activity.nicknameEdit.getText().toString());
             }
-            activity.setResult(100, intent);
+            activity.setResult(Constants.RESULT_OK, intent);
             activity.finish();
         }
     }
