@@ -49,12 +49,12 @@ public class AboutUsActivity extends ActionBarActivity
     }
 
     @Override
-    public void onResultWithCode(String s, int i, String s1) {
+    public void onResultWithCode(String type, int flag, String message) {
 
     }
 
     @Override
-    public void onResultObject(String s, Object o) {
+    public void onResultObject(String type, Object object) {
 
     }
 

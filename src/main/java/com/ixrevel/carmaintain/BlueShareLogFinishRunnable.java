@@ -7,9 +7,9 @@ class BlueShareLogFinishRunnable implements Runnable {
     final String action;
     final BlueShareActivity activity;
 
-    BlueShareLogFinishRunnable(BlueShareActivity blueShareActivity, String str) {
+    BlueShareLogFinishRunnable(BlueShareActivity blueShareActivity, String action) {
         this.activity = blueShareActivity;
-        this.action = str;
+        this.action = action;
     }
 
     @Override // java.lang.Runnable

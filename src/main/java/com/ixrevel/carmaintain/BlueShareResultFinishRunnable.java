@@ -8,10 +8,10 @@ class BlueShareResultFinishRunnable implements Runnable {
     final Object data;
     final BlueShareActivity activity;
 
-    BlueShareResultFinishRunnable(BlueShareActivity blueShareActivity, String str, Object obj) {
+    BlueShareResultFinishRunnable(BlueShareActivity blueShareActivity, String action, Object data) {
         this.activity = blueShareActivity;
-        this.action = str;
-        this.data = obj;
+        this.action = action;
+        this.data = data;
     }
 
     @Override // java.lang.Runnable

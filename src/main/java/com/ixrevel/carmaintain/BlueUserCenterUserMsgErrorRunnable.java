@@ -13,10 +13,10 @@ class BlueUserCenterUserMsgErrorRunnable implements Runnable {
     final int code;
     final BlueUserCenterActivity activity;
 
-    BlueUserCenterUserMsgErrorRunnable(BlueUserCenterActivity blueUserCenterActivity, String str, int i) {
+    BlueUserCenterUserMsgErrorRunnable(BlueUserCenterActivity blueUserCenterActivity, String action, int code) {
         this.activity = blueUserCenterActivity;
-        this.action = str;
-        this.code = i;
+        this.action = action;
+        this.code = code;
     }
 
     @Override // java.lang.Runnable

@@ -15,10 +15,10 @@ class BlueUserCenterUserMsgRunnable implements Runnable {
     final Object data;
     final BlueUserCenterActivity activity;
 
-    BlueUserCenterUserMsgRunnable(BlueUserCenterActivity blueUserCenterActivity, String str, Object obj) {
+    BlueUserCenterUserMsgRunnable(BlueUserCenterActivity blueUserCenterActivity, String action, Object data) {
         this.activity = blueUserCenterActivity;
-        this.action = str;
-        this.data = obj;
+        this.action = action;
+        this.data = data;
     }
 
     @Override // java.lang.Runnable

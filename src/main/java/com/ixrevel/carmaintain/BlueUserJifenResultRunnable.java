@@ -23,10 +23,10 @@ class BlueUserJifenResultRunnable implements Runnable {
     final Object data;
     final BlueUserJIfenActivity activity;
 
-    BlueUserJifenResultRunnable(BlueUserJIfenActivity blueUserJIfenActivity, String str, Object obj) {
+    BlueUserJifenResultRunnable(BlueUserJIfenActivity blueUserJIfenActivity, String action, Object data) {
         this.activity = blueUserJIfenActivity;
-        this.action = str;
-        this.data = obj;
+        this.action = action;
+        this.data = data;
     }
 
     @Override // java.lang.Runnable

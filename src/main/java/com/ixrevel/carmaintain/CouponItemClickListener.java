@@ -18,13 +18,13 @@ class CouponItemClickListener implements AdapterView.OnItemClickListener {
     }
 
     @Override
-    public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+    public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
         Intent data = new Intent();
         // In pick mode the chosen coupon is returned to the caller with result code 10008;
         // otherwise tapping a coupon opens the car wash map.
         if(activity.couponFlag != 0) {
             // list positions are offset by one header row
-            data.putExtra("selectedCoupon", (Serializable)activity.coupons.get(i - 1));
+            data.putExtra("selectedCoupon", (Serializable)activity.coupons.get(position - 1));
             activity.setResult(10008, data);
             activity.finish();
         } else {

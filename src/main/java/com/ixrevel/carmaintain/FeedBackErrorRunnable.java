@@ -15,15 +15,15 @@ class FeedBackErrorRunnable implements Runnable {
     final String action;
     final String message;
 
-    FeedBackErrorRunnable(BlueFeedBackActivity activity, String a, String message) {
+    FeedBackErrorRunnable(BlueFeedBackActivity activity, String action, String message) {
         this.activity = activity;
-        this.action = a;
+        this.action = action;
         this.message = message;
     }
 
     @Override
     public void run() {
-        String s = message;
+        String toastText = message;
         activity.pullRefreshList.j();
         activity.multiStateView.setViewState(ViewState.CONTENT);
 
@@ -39,9 +39,9 @@ class FeedBackErrorRunnable implements Runnable {
                 // loading is switched off and the toast says there is no more.
                 if(activity.feedBacks.size() > 0) {
                     activity.pullRefreshList.setMode(com.handmark.pulltorefresh.library.j.f);
-                    s = "没有更多了";
+                    toastText = "没有更多了";
                 }
-                Toast.makeText(activity, s, Toast.LENGTH_SHORT).show();
+                Toast.makeText(activity, toastText, Toast.LENGTH_SHORT).show();
             } else {
                 // A failure on page 0 means no feedback to show, so the compose form replaces the
                 // emptied list.

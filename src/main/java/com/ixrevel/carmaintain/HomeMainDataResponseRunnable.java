@@ -22,11 +22,11 @@ class HomeMainDataResponseRunnable implements Runnable {
 
     final BlueHomeMainActivity activity;
 
-    HomeMainDataResponseRunnable(BlueHomeMainActivity activity, String a, Object obj1) {
+    HomeMainDataResponseRunnable(BlueHomeMainActivity activity, String action, Object data) {
         this.activity = activity;
 
-        action = a;
-        data = obj1;
+        this.action = action;
+        this.data = data;
     }
 
     @Override
