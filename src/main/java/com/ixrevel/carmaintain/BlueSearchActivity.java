@@ -82,7 +82,7 @@ public class BlueSearchActivity extends AppCompatActivity implements ResultListe
      * 搜索结果
      */
     List<CarShop> shopList = new ArrayList<>();
-    HistoryListAdapter historyAdapter;
+    ShopResultAdapter resultAdapter;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -198,7 +198,7 @@ public class BlueSearchActivity extends AppCompatActivity implements ResultListe
     /**
      * Lists the shops found (shopList); a row opens that shop's products.
      */
-    class HistoryListAdapter extends RecyclerView.Adapter<ItemHolder> {
+    class ShopResultAdapter extends RecyclerView.Adapter<ItemHolder> {
         final BlueSearchActivity activity = BlueSearchActivity.this;
 
         @Override

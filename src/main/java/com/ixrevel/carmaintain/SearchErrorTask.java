@@ -27,9 +27,9 @@ class SearchErrorTask implements Runnable {
             activity.activitySearchResultLin.setVisibility(View.VISIBLE);
             // The adapter exists only after one successful search; only then is shopList cleared
             // and redrawn.
-            if (activity.historyAdapter != null) {
+            if (activity.resultAdapter != null) {
                 activity.shopList.clear();
-                activity.historyAdapter.notifyDataSetChanged();
+                activity.resultAdapter.notifyDataSetChanged();
             }
             AppUtils.showToast(activity, message);
         }

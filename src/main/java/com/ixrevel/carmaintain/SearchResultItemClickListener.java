@@ -9,10 +9,10 @@ import java.io.Serializable;
  * Opens product detail for the tapped shop, passed as the carShop extra.
  */
 class SearchResultItemClickListener implements View.OnClickListener {
-    private final BlueSearchActivity.HistoryListAdapter adapter;
+    private final BlueSearchActivity.ShopResultAdapter adapter;
     private final int position;
 
-    SearchResultItemClickListener(BlueSearchActivity.HistoryListAdapter adapter, int position) {
+    SearchResultItemClickListener(BlueSearchActivity.ShopResultAdapter adapter, int position) {
         this.adapter = adapter;
         this.position = position;
     }

@@ -28,8 +28,8 @@ class SearchResultTask implements Runnable {
             activity.activitySearchResultLin.setVisibility(View.VISIBLE);
             activity.shopList = (List) result;
             // A fresh adapter is built each time, reading the new shopList.
-            activity.historyAdapter = activity.new HistoryListAdapter();
-            activity.searchResultRecyclerView.setAdapter(activity.historyAdapter);
+            activity.resultAdapter = activity.new ShopResultAdapter();
+            activity.searchResultRecyclerView.setAdapter(activity.resultAdapter);
         }
     }
 }
