@@ -121,7 +121,7 @@ public class BlueUserJIfenActivity extends AppCompatActivity implements ResultLi
     /**
      * 显示dialog
      */
-    void showInputDialog(int flag) {
+    void showInputDialog(int mode) {
 
         View contentView= LayoutInflater.from(BlueUserJIfenActivity.this).inflate(R.layout.dialog_content_layout,null);
         dialogAccountLayout= (LinearLayout) contentView.findViewById(R.id.dialog_tixian_zhanghu_lin);
@@ -137,7 +137,7 @@ public class BlueUserJIfenActivity extends AppCompatActivity implements ResultLi
 
         // Withdrawal needs tixianTip and userInfo to be set already. It reads the balance from the
         // header text, so updateBalanceView must have run first.
-        if (flag==0){
+        if (mode==0){
             balanceAmount=new Amount(blueJifenCountContent.getText().toString());
             amtInfo.setText(tixianTip.getXinxi());
             dialogTitleText.setText("申请提现");
@@ -149,10 +149,10 @@ public class BlueUserJIfenActivity extends AppCompatActivity implements ResultLi
                 dialogAccountLayout.setVisibility(View.GONE);
             }
             dialogAmountLayout.setVisibility(View.VISIBLE);
-        }else if (flag==1){
+        }else if (mode==1){
             dialogTitleText.setText("绑定账户");
             dialogAmountLayout.setVisibility(View.GONE);
-        }else if (flag==2){
+        }else if (mode==2){
             dialogTitleText.setText("充值");
             accountLabel.setText("填写充值金额");
             dialogAccountLayout.setVisibility(View.GONE);
@@ -161,8 +161,8 @@ public class BlueUserJIfenActivity extends AppCompatActivity implements ResultLi
         }
         // The watcher and the confirm listener both receive the mode, so each one can tell which
         // kind of dialog it belongs to.
-        dialogAmountEdit.addTextChangedListener(new AmountInputWatcher(BlueUserJIfenActivity.this,flag));
-        OnClickListener onClickListener=new JifenDialogConfirmListener(BlueUserJIfenActivity.this,flag);
+        dialogAmountEdit.addTextChangedListener(new AmountInputWatcher(BlueUserJIfenActivity.this,mode));
+        OnClickListener onClickListener=new JifenDialogConfirmListener(BlueUserJIfenActivity.this,mode);
         dialog=DialogPlus.newDialog(BlueUserJIfenActivity.this)
                 .setContentHolder(new ViewHolder(contentView))
                 .setFooter(footerView)

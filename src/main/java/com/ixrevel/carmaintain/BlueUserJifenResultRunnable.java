@@ -112,7 +112,7 @@ class BlueUserJifenResultRunnable implements Runnable {
                 this.activity.tixianZhanghuRebindText.setText("重新绑定账户");
             }
             // Withdraw is shown only for a positive balance. An empty balance or a balance of 0 or
-            // less hides it (8 means GONE, 0 means VISIBLE).
+            // less hides it.
             if (TextUtils.isEmpty(this.activity.userInfo.getU_zhanghuyue())) {
                 this.activity.toolbarRightText.setVisibility(View.GONE);
             } else if (new Amount(this.activity.userInfo.getU_zhanghuyue()).doubleValue() > 0.0d) {

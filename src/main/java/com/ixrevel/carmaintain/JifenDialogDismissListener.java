@@ -6,24 +6,24 @@ import com.orhanobut.dialogplus.DialogPlus;
 import com.orhanobut.dialogplus.OnClickListener;
 
 /**
- * Closes the dialog after a success; only the submit button also refreshes data.
+ * Closes the recharge result dialog; only its confirm button also refreshes data.
  */
 class JifenDialogDismissListener implements OnClickListener {
 
     final BlueUserJIfenActivity activity;
-    final int type;
+    final int result;
 
-    JifenDialogDismissListener(BlueUserJIfenActivity activity, int type) {
+    JifenDialogDismissListener(BlueUserJIfenActivity activity, int result) {
         this.activity = activity;
-        this.type = type;
+        this.result = result;
     }
 
     @Override
     public void onClick(DialogPlus dialogPlus, View view) {
         dialogPlus.dismiss();
         if (view.getId() != R.id.footer_cancel && view.getId() == R.id.footer_ok) {
-            // Only binding the account reloads the user profile, which picks up the new account.
-            if (type == 1) {
+            // Only a completed recharge (result 1) reloads the user profile, which picks up the new balance.
+            if (result == 1) {
                 activity.presenter.showConfirm("getUserMsg", activity.userAccount, "6");
             }
             activity.pageNum = 0;
