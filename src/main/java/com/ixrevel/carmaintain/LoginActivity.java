@@ -231,9 +231,9 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
 				showRegisterCodeDialog();
 			}
 		}else if(v.getId()==R.id.activity_login_register_rl){
-			Intent tomain = new Intent();
-			tomain.setClass(LoginActivity.this, RegisterActivity.class);
-			startActivityForResult(tomain, 10);
+			Intent intent = new Intent();
+			intent.setClass(LoginActivity.this, RegisterActivity.class);
+			startActivityForResult(intent, 10);
 		}else if(v.getId()==R.id.activity_back_img){
 			finish();
 		}
