@@ -80,26 +80,26 @@ public class BlueShareActivity extends AppCompatActivity
         }
     }
 
-    private void shareToPlatform(Platform plat,int shareType, String text, String imagePath, String textPath, String imgUrl,String logo) {
+    private void shareToPlatform(Platform plat,int shareType, String text, String titleUrl, String site, String pageUrl,String logo) {
         Platform.ShareParams sp = new Platform.ShareParams();
         // Each platform reads different share fields: QQ takes a title and title URL, Wechat a
         // type, URL and text, Moments a title, type and URL, and QZone a title URL, site and site
         // URL.
         if(plat.getName().equals(QQ.NAME)){
             sp.setTitle(text);
-            sp.setTitleUrl(imagePath);
+            sp.setTitleUrl(titleUrl);
         }else if(plat.getName().equals(Wechat.NAME)){
             sp.setShareType(shareType);
-            sp.setUrl(imgUrl);
+            sp.setUrl(pageUrl);
             sp.setText(text);
         }else if(plat.getName().equals(WechatMoments.NAME)){
             sp.setTitle(text);
             sp.setShareType(shareType);
-            sp.setUrl(imgUrl);
+            sp.setUrl(pageUrl);
         }else if(plat.getName().equals(QZone.NAME)){
-            sp.setTitleUrl(imagePath);
-            sp.setSite(textPath);
-            sp.setSiteUrl(imgUrl);
+            sp.setTitleUrl(titleUrl);
+            sp.setSite(site);
+            sp.setSiteUrl(pageUrl);
         }
 
         // The logo is set for every platform, not only the ones matched above.
@@ -188,20 +188,20 @@ public class BlueShareActivity extends AppCompatActivity
         String inviteStr = "新用户邀请码:"+inviteCode;
         String text = "1000万现金红包限时抢,从此洗车不花钱";
         // With no user stored there is no share page URL, as in onCreate and handleMessage.
-        String imagePath = userInfo == null ? null : userInfo.getFxurl();
+        String shareUrl = userInfo == null ? null : userInfo.getFxurl();
         // All three share buttons are disabled before the share starts; a failed or cancelled
         // share enables them again.
         setShareButtonsEnabled(false);
         if (view.getId() == R.id.share_wechat_lin) {
             platformName = Wechat.NAME;
             // The same fxurl value is passed as both the title URL and the page URL.
-            shareToPlatform(ShareSDK.getPlatform(Wechat.NAME), Platform.SHARE_WEBPAGE, text, imagePath,inviteStr,imagePath,logo);
+            shareToPlatform(ShareSDK.getPlatform(Wechat.NAME), Platform.SHARE_WEBPAGE, text, shareUrl,inviteStr,shareUrl,logo);
         } else if (view.getId() == R.id.share_wechatmoments_lin) {
             platformName = WechatMoments.NAME;
-           shareToPlatform(ShareSDK.getPlatform(WechatMoments.NAME), Platform.SHARE_WEBPAGE, text, imagePath,inviteStr,imagePath,logo);
+           shareToPlatform(ShareSDK.getPlatform(WechatMoments.NAME), Platform.SHARE_WEBPAGE, text, shareUrl,inviteStr,shareUrl,logo);
         } else if (view.getId() == R.id.share_qq_lin) {
             platformName = QQ.NAME;
-           shareToPlatform(ShareSDK.getPlatform(QQ.NAME), Platform.SHARE_WEBPAGE, text, imagePath,inviteStr,imagePath,logo);
+           shareToPlatform(ShareSDK.getPlatform(QQ.NAME), Platform.SHARE_WEBPAGE, text, shareUrl,inviteStr,shareUrl,logo);
         }
 
     }
