@@ -61,7 +61,7 @@ public class BlueFeedBackActivity extends AppCompatActivity implements ResultLis
     @Bind(R.id.multiStateView)
     MultiStateView multiStateView;
     MessageSink apiService;
-    int listSize = 0;
+    int feedbackType = 0;
     List<FeedBack> feedBacks=new ArrayList<>();
     FeedBackAdapter adapter;
     @Bind(R.id.comment_tel_edit)
@@ -112,8 +112,8 @@ public class BlueFeedBackActivity extends AppCompatActivity implements ResultLis
         pullRefreshList.setBackgroundColor(getResources().getColor(R.color.white2));
         pullRefreshList.setOnRefreshListener(this);
         ommentSubmitBtn.setOnClickListener(new FeedBackSubmitClickListener(this));
-        feedbackXinxiText.setOnClickListener(new FeedBackTabClickListener2(this));
-        feedbackShouhouText.setOnClickListener(new FeedBackTabClickListener(this));
+        feedbackXinxiText.setOnClickListener(new FeedBackXinxiTabClickListener(this));
+        feedbackShouhouText.setOnClickListener(new FeedBackShouhouTabClickListener(this));
     }
     @Override
     protected void onDestroy() {

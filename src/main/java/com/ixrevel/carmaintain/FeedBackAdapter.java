@@ -37,12 +37,12 @@ class FeedBackAdapter extends BaseAdapter {
 
     @Override
     public long getItemId(int position) {
-        return (long)position;
+        return position;
     }
 
     @Override
     public View getView(int position, View view, ViewGroup parent) {
-        FeedBack item = (FeedBack)feedBacks.get(position);
+        FeedBack item = feedBacks.get(position);
         // A new row is inflated on every call and the recycled view is ignored.
         View convertView  = LayoutInflater.from(activity).inflate(R.layout.lsv_feedback_item, null);
 

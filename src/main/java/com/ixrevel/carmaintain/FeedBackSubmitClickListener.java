@@ -32,9 +32,9 @@ class FeedBackSubmitClickListener implements View.OnClickListener {
             } else {//已登录
                 activity.multiStateView.setViewState(ViewState.LOADING);
 
-                // Fields are joined with commas: phone, text, listSize, user id; a comma inside
+                // Fields are joined with commas: phone, text, feedbackType, user id; a comma inside
                 // the text shifts the fields.
-                String message = u_tel + "," + feedback + "," + activity.listSize + "," + activity.userInfo.getU_id();
+                String message = u_tel + "," + feedback + "," + activity.feedbackType + "," + activity.userInfo.getU_id();
                 activity.apiService.showFailure("submitFeedBack", message, "20");
             }
         }

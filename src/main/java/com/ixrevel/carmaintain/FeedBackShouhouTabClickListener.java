@@ -3,19 +3,19 @@ package com.ixrevel.carmaintain;
 import android.view.View;
 
 /**
- * Marks the first feedback tab as selected and the second as unselected, setting listSize to 1 so
- * the activity knows which tab is active.
+ * Selects the after-sales (shouhou) tab and unmarks the other one, setting feedbackType to 1, which
+ * the submit message carries.
  */
-class FeedBackTabClickListener implements View.OnClickListener {
+class FeedBackShouhouTabClickListener implements View.OnClickListener {
     final BlueFeedBackActivity activity;
 
-    FeedBackTabClickListener(BlueFeedBackActivity activity) {
+    FeedBackShouhouTabClickListener(BlueFeedBackActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public void onClick(View v) {
-        activity.listSize = 1;
+        activity.feedbackType = 1;
         activity.feedbackShouhouText.setTextColor(activity.getResources().getColor(R.color.blue_main));
         activity.feedbackShouhouText.setBackgroundDrawable(activity.getResources().getDrawable(R.drawable.ab_feedback_tab_check));
         activity.feedbackXinxiText.setTextColor(activity.getResources().getColor(R.color.blue_sub_title));
