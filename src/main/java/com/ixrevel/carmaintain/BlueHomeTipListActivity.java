@@ -70,7 +70,7 @@ public class BlueHomeTipListActivity extends AppCompatActivity implements Result
 
     @Override
     public void onResultWithCode(String action, int code, String message) {
-        runOnUiThread(new TipListNearbyResultRunnable(this,action,message));
+        runOnUiThread(new TipListErrorRunnable(this,action,message));
     }
 
     @Override

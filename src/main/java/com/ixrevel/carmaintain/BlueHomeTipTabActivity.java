@@ -58,7 +58,7 @@ public class BlueHomeTipTabActivity extends AppCompatActivity implements ResultL
 
     @Override
     public void onResultWithCode(String action, int code, String message) {
-        runOnUiThread(new TipTabFragmentArgRunnable(this,action,code,message));
+        runOnUiThread(new TipTabFragmentErrorRunnable(this,action,code,message));
     }
 
     @Override

@@ -329,7 +329,7 @@ public class BlueUserJIfenActivity extends AppCompatActivity implements ResultLi
     @Override
     public void onResultWithCode(String action, int errorCode, String errorMsg) {
         // The callback may arrive on a worker thread, so the UI work is posted to the main thread.
-        runOnUiThread(new JifenRequestCallback(BlueUserJIfenActivity.this,action,errorMsg));
+        runOnUiThread(new JifenErrorRunnable(BlueUserJIfenActivity.this,action,errorMsg));
     }
     @Override
     public void onResultObject(String action, Object result) {

@@ -9,12 +9,12 @@ import com.ixrevel.carmaintain.widget.ViewState;
  * Runs on the UI thread when a request fails; the action name selects which screen state to roll
  * back, and an unmatched name only restores the content view.
  */
-class JifenRequestCallback implements Runnable {
+class JifenErrorRunnable implements Runnable {
 
     final BlueUserJIfenActivity activity;
     final String action, message;
 
-    JifenRequestCallback(BlueUserJIfenActivity activity, String action, String message) {
+    JifenErrorRunnable(BlueUserJIfenActivity activity, String action, String message) {
         this.activity = activity;
         this.action = action;
         this.message = message;

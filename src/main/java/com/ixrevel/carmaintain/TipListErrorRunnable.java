@@ -7,12 +7,12 @@ import com.ixrevel.carmaintain.widget.ViewState;
 /**
  * Handles a failed tip page. It ends the refresh, shows the message and adjusts the paging state.
  */
-class TipListNearbyResultRunnable implements Runnable {
+class TipListErrorRunnable implements Runnable {
     final BlueHomeTipListActivity activity;
     final String action;
     final String message;
 
-    TipListNearbyResultRunnable(BlueHomeTipListActivity activity,String action,String message)
+    TipListErrorRunnable(BlueHomeTipListActivity activity,String action,String message)
     {
         this.activity=activity;
         this.action=action;
