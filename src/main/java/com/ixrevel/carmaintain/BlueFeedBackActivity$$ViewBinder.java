@@ -47,7 +47,6 @@ public class BlueFeedBackActivity$$ViewBinder<T extends BlueFeedBackActivity> im
     target.commentContentLin = finder.castView(view, 2131493000, "field 'commentContentLin'");
     view = finder.findRequiredView(source, 2131493004, "field 'ommentSubmitBtn'");
     target.ommentSubmitBtn = finder.castView(view, 2131493004, "field 'ommentSubmitBtn'");
-    // multiStateView is bound here but not used by the activity code shown.
     view = finder.findRequiredView(source, 2131492997, "field 'multiStateView'");
     target.multiStateView = finder.castView(view, 2131492997, "field 'multiStateView'");
     view = finder.findRequiredView(source, 2131493008, "field 'telEdit'");

@@ -22,7 +22,7 @@ import android.support.v4.app.FragmentPagerAdapter;
  */
 public class BlueHomeTipTabActivity extends AppCompatActivity implements ResultListener {
     /**
-     * apiMethods is not read by the code shown here.
+     * Backend methods of the two tabs; HomeTipListFragment picks one by its section number.
      */
     public String[] apiMethods = {"getChangShi", "getCheZhhu"};
     @Bind(R.id.toolbar_title_text)
@@ -121,7 +121,7 @@ public class BlueHomeTipTabActivity extends AppCompatActivity implements ResultL
     protected void onResume() {
         super.onResume();
 
-        // needsRefresh is reset on every resume and not read in the code shown.
+        // needsRefresh is reset on every resume and read nowhere.
         needsRefresh = false;
     }
 
