@@ -39,7 +39,7 @@ class HomeMainTipGridAdapter extends BaseAdapter {
 
     @Override
     public long getItemId(int position) {
-        return (long)position;
+        return position;
     }
 
     @Override
@@ -47,7 +47,7 @@ class HomeMainTipGridAdapter extends BaseAdapter {
         String imgUrl;
 
         View view=LayoutInflater.from(activity).inflate(R.layout.gdv_homemain_item,null);
-        HomeTip homeTip = (HomeTip)homeTips.get(position + 1);
+        HomeTip homeTip = homeTips.get(position + 1);
         ((TextView)view.findViewById(R.id.new_home_bottom_btm4_text)).setText(homeTip.getContext());
         ImageView imageView = (ImageView)view.findViewById(R.id.new_home_bottom_btm4_img);
 

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
-import com.ixrevel.carmaintain.dto.CarMsg.HomeTip;
 
 /**
  * Reads the activity's homeTips list each time it is called, so it reflects whatever list the
@@ -40,7 +39,7 @@ class TipListAdapter extends BaseAdapter {
         // costs more on long lists.
         convertView = LayoutInflater.from(activity).inflate(R.layout.tipitem, parent, false);
         TextView contentText = (TextView)convertView.findViewById(R.id.tv_content);
-        contentText.setText(((HomeTip) activity.homeTips.get(position)).getContext());
+        contentText.setText(activity.homeTips.get(position).getContext());
         return convertView;
     }
 

@@ -40,7 +40,7 @@ class HomeTipAdapter extends BaseAdapter {
         View view = LayoutInflater.from(fragment.activity).inflate(R.layout.item_blue_home, parent, false);
         TextView title = (TextView) view.findViewById(R.id.item_hometip_text);
         ImageView image = (ImageView) view.findViewById(R.id.item_hometip_logo_img);
-        HomeTip homeTip = (HomeTip) fragment.homeTips.get(position);
+        HomeTip homeTip = fragment.homeTips.get(position);
         title.setText(homeTip.getContext());
         String url = "";
         // A slash is inserted only when the image path lacks one, e.g. "a.png" becomes "/a.png" on
