@@ -17,14 +17,14 @@ public class BlueSearchActivity$$ViewBinder<T extends com.ixrevel.carmaintain.Bl
     target.activitySearchEdit = finder.castView(view, 2131493122, "field 'activitySearchEdit'");
     view = finder.findRequiredView(source, 2131493123, "field 'activitySearchBtn' and method 'onClick'");
     target.activitySearchBtn = finder.castView(view, 2131493123, "field 'activitySearchBtn'");
-    view.setOnClickListener(new SearchViewClickListener(this, target));
+    view.setOnClickListener(new SearchButtonClickListener(this, target));
     view = finder.findRequiredView(source, 2131493124, "field 'activitySearchHistoryLin'");
     target.activitySearchHistoryLin = finder.castView(view, 2131493124, "field 'activitySearchHistoryLin'");
     view = finder.findRequiredView(source, 2131493125, "field 'searchHistoryRecyclerView'");
     target.searchHistoryRecyclerView = finder.castView(view, 2131493125, "field 'searchHistoryRecyclerView'");
     view = finder.findRequiredView(source, 2131493126, "field 'searchHistoryDelallBtn' and method 'onClick'");
     target.searchHistoryDelallBtn = finder.castView(view, 2131493126, "field 'searchHistoryDelallBtn'");
-    view.setOnClickListener(new SearchViewTapListener(this, target));
+    view.setOnClickListener(new SearchHistoryClearClickListener(this, target));
     view = finder.findRequiredView(source, 2131493127, "field 'activitySearchResultLin'");
     target.activitySearchResultLin = finder.castView(view, 2131493127, "field 'activitySearchResultLin'");
     view = finder.findRequiredView(source, 2131493128, "field 'searchResultRecyclerView'");

@@ -20,17 +20,17 @@ public class BlueSettingActivity$$ViewBinder<T extends BlueSettingActivity> impl
     target.settingAboutLin = finder.castView(view, R.id.setting_about_lin, "field 'settingAboutLin'");
     // Each row gets its own listener class that holds this binder and the target activity.
     view.setOnClickListener(
-      new SettingClickListener(this, target)
+      new SettingAboutClickListener(this, target)
     );
     view = (View) finder.findRequiredView(source, R.id.verson_check_lin, "field 'versonCheckLin' and method 'onclick'");
     target.versonCheckLin = finder.castView(view, R.id.verson_check_lin, "field 'versonCheckLin'");
     view.setOnClickListener(
-      new SettingLogoutClickListener(this, target)
+      new SettingVersionCheckClickListener(this, target)
     );
     view = (View) finder.findRequiredView(source, R.id.quit_login_lin, "field 'quitLoginLin' and method 'onclick'");
     target.quitLoginLin = finder.castView(view, R.id.quit_login_lin, "field 'quitLoginLin'");
     view.setOnClickListener(
-      new SettingItemClickListener(this, target)
+      new SettingLogoutClickListener(this, target)
     );
     view = (View) finder.findRequiredView(source, R.id.verson_name_text, "field 'versonNameText'");
     target.versonNameText = finder.castView(view, R.id.verson_name_text, "field 'versonNameText'");

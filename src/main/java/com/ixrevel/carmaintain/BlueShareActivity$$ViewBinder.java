@@ -21,17 +21,17 @@ public class BlueShareActivity$$ViewBinder<T extends BlueShareActivity> implemen
     view = (View) finder.findRequiredView(source, R.id.share_wechat_lin, "field 'shareWechatLin' and method 'onClick'");
     target.shareWechatLin = finder.castView(view, R.id.share_wechat_lin, "field 'shareWechatLin'");
     view.setOnClickListener(
-      new ShareClickListener(this, target)
+      new ShareWechatClickListener(this, target)
     );
     view = (View) finder.findRequiredView(source, R.id.share_wechatmoments_lin, "field 'shareWechatmomentsLin' and method 'onClick'");
     target.shareWechatmomentsLin = finder.castView(view, R.id.share_wechatmoments_lin, "field 'shareWechatmomentsLin'");
     view.setOnClickListener(
-      new ShareItemClickListener(this, target)
+      new ShareWechatMomentsClickListener(this, target)
     );
     view = (View) finder.findRequiredView(source, R.id.share_qq_lin, "field 'shareQqLin' and method 'onClick'");
     target.shareQqLin = finder.castView(view, R.id.share_qq_lin, "field 'shareQqLin'");
     view.setOnClickListener(
-      new BlueShareBinderClickListener(this, target)
+      new ShareQqClickListener(this, target)
     );
   }
 

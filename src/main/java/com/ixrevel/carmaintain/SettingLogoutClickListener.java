@@ -5,7 +5,7 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Butter Knife listener forwarding a debounced logout click to the settings activity's onclick.
+ * Butter Knife listener forwarding a debounced click to the settings activity's onclick.
  */
 class SettingLogoutClickListener extends DebouncingOnClickListener {
     private final BlueSettingActivity$$ViewBinder binder;

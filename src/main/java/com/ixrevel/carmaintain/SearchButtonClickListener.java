@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Butter Knife listener forwarding a debounced click to the search activity's onClick.
  */
-class SearchViewClickListener extends DebouncingOnClickListener {
+class SearchButtonClickListener extends DebouncingOnClickListener {
     private final BlueSearchActivity$$ViewBinder binder;
     private final BlueSearchActivity activity;
 
-    SearchViewClickListener(BlueSearchActivity$$ViewBinder binder, BlueSearchActivity activity) {
+    SearchButtonClickListener(BlueSearchActivity$$ViewBinder binder, BlueSearchActivity activity) {
         this.binder = binder;
         this.activity = activity;
     }

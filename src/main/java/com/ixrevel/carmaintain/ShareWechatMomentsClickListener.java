@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Butter Knife listener forwarding a debounced click to the share activity's onClick.
  */
-class ShareItemClickListener extends DebouncingOnClickListener {
+class ShareWechatMomentsClickListener extends DebouncingOnClickListener {
     private final BlueShareActivity$$ViewBinder binder;
     private final BlueShareActivity activity;
 
-    ShareItemClickListener(BlueShareActivity$$ViewBinder binder, BlueShareActivity activity) {
+    ShareWechatMomentsClickListener(BlueShareActivity$$ViewBinder binder, BlueShareActivity activity) {
         this.binder = binder;
         this.activity = activity;
     }

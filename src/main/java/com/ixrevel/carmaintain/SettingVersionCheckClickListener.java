@@ -5,13 +5,13 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Butter Knife listener forwarding a debounced click to the settings activity's onclick.
+ * Butter Knife listener forwarding a debounced version-check click to the settings activity's onclick.
  */
-class SettingClickListener extends DebouncingOnClickListener {
+class SettingVersionCheckClickListener extends DebouncingOnClickListener {
     private final BlueSettingActivity$$ViewBinder binder;
     private final BlueSettingActivity activity;
 
-    SettingClickListener(BlueSettingActivity$$ViewBinder binder, BlueSettingActivity activity) {
+    SettingVersionCheckClickListener(BlueSettingActivity$$ViewBinder binder, BlueSettingActivity activity) {
         this.binder = binder;
         this.activity = activity;
     }

@@ -8,18 +8,18 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced click bridge: ButterKnife's base class drops rapid repeat clicks, then every surviving
  * click goes to the activity's single onClick.
  */
-class BlueShareBinderClickListener extends DebouncingOnClickListener {
+class ShareQqClickListener extends DebouncingOnClickListener {
     final BlueShareActivity$$ViewBinder binder;
-    final BlueShareActivity view;
+    final BlueShareActivity activity;
 
-    BlueShareBinderClickListener(BlueShareActivity$$ViewBinder blueShareActivity$$ViewBinder, BlueShareActivity blueShareActivity) {
+    ShareQqClickListener(BlueShareActivity$$ViewBinder blueShareActivity$$ViewBinder, BlueShareActivity blueShareActivity) {
         this.binder = blueShareActivity$$ViewBinder;
-        this.view = blueShareActivity;
+        this.activity = blueShareActivity;
     }
 
     @Override // butterknife.internal.DebouncingOnClickListener
     public void doClick(View v) {
         // The activity's onClick is expected to tell views apart by the View passed in.
-        this.view.onClick(v);
+        this.activity.onClick(v);
     }
 }

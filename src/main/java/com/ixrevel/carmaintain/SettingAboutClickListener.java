@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Butter Knife listener forwarding a debounced click to the settings activity's onclick.
  */
-class SettingItemClickListener extends DebouncingOnClickListener {
+class SettingAboutClickListener extends DebouncingOnClickListener {
     private final BlueSettingActivity$$ViewBinder binder;
     private final BlueSettingActivity activity;
 
-    SettingItemClickListener(BlueSettingActivity$$ViewBinder binder, BlueSettingActivity activity) {
+    SettingAboutClickListener(BlueSettingActivity$$ViewBinder binder, BlueSettingActivity activity) {
         this.binder = binder;
         this.activity = activity;
     }

@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Butter Knife listener forwarding a debounced click to the search activity's onClick.
  */
-class SearchViewTapListener extends DebouncingOnClickListener {
+class SearchHistoryClearClickListener extends DebouncingOnClickListener {
     private final BlueSearchActivity$$ViewBinder binder;
     private final BlueSearchActivity activity;
 
-    SearchViewTapListener(BlueSearchActivity$$ViewBinder binder, BlueSearchActivity activity) {
+    SearchHistoryClearClickListener(BlueSearchActivity$$ViewBinder binder, BlueSearchActivity activity) {
         this.binder = binder;
         this.activity = activity;
     }

@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Butter Knife listener forwarding a debounced click to the share activity's onClick.
  */
-class ShareClickListener extends DebouncingOnClickListener {
+class ShareWechatClickListener extends DebouncingOnClickListener {
     private final BlueShareActivity$$ViewBinder binder;
     private final BlueShareActivity activity;
 
-    ShareClickListener(BlueShareActivity$$ViewBinder binder, BlueShareActivity activity) {
+    ShareWechatClickListener(BlueShareActivity$$ViewBinder binder, BlueShareActivity activity) {
         this.binder = binder;
         this.activity = activity;
     }
