@@ -7,6 +7,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.ixrevel.carmaintain.utils.Constants;
 import com.ixrevel.carmaintain.view.RegisterCode;
 import com.orhanobut.dialogplus.DialogPlus;
 import com.orhanobut.dialogplus.OnClickListener;
@@ -40,7 +41,7 @@ class CaptchaDialogClickListener implements OnClickListener {
             //提交图形验证码
             if (TextUtils.equals(captchaInput.getText().toString().toLowerCase(), RegisterCode.getInstance().getCode().toLowerCase())) {
                 //发送短信
-                activity.countdown = 60;
+                activity.countdown = Constants.VERIFY_COUNTDOWN;
                 activity.activityLoginPhoneSendCode.setEnabled(false);
                 activity.activityLoginPhoneSendCode.setBackgroundColor(Color.parseColor("#cacaca"));
                 // A new Timer is created on each successful submit; the previous one is cancelled

@@ -20,10 +20,10 @@ class HomeMainOtherAdItemClickListener implements AdGallery.MyOnItemClickListene
 
     @Override
     public void onItemClick(int position) {
-        List<HomeTip> tips = (List<HomeTip>) activity.tipsByType.get("6");
+        List<HomeTip> tips = activity.tipsByType.get("6");
         // A null tip list ignores the click; the position must be inside the list or get throws.
         if (tips != null && tips.get(position) != null) {
-            HomeTip homeTip = (HomeTip) tips.get(position);
+            HomeTip homeTip = tips.get(position);
             // Addresses that are empty or do not start with "http" are ignored.
             if (!TextUtils.isEmpty(homeTip.getAddress()) && homeTip.getAddress().startsWith("http")) {
                 Intent intent = new Intent();

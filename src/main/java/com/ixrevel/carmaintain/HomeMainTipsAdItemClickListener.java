@@ -20,7 +20,7 @@ class HomeMainTipsAdItemClickListener implements AdGallery.MyOnItemClickListener
 
     @Override
     public void onItemClick(int position) {
-        List<HomeTip> tips = (List<HomeTip>) activity.tipsByType.get("2");
+        List<HomeTip> tips = activity.tipsByType.get("2");
         // A null tip list ignores the click; the position must be inside the list or get throws.
         if (tips != null && tips.get(position) != null) {
             HomeTip homeTip = tips.get(position);

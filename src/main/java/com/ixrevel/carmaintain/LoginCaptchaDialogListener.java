@@ -7,6 +7,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.ixrevel.carmaintain.utils.Constants;
 import com.ixrevel.carmaintain.view.RegisterCode;
 import com.orhanobut.dialogplus.DialogPlus;
 import com.orhanobut.dialogplus.OnClickListener;
@@ -33,7 +34,7 @@ class LoginCaptchaDialogListener implements OnClickListener {
             codeImage.setImageBitmap(RegisterCode.getInstance().createBitmap());
         } else if (view.getId() == R.id.dialog_verify_code_ok_btn) {
             if (TextUtils.equals(codeInput.getText().toString().toLowerCase(), RegisterCode.getInstance().getCode().toLowerCase())) {
-                activity.countdown = 60;
+                activity.countdown = Constants.VERIFY_COUNTDOWN;
                 activity.activityLoginPhoneSendCode.setEnabled(false);
                 activity.activityLoginPhoneSendCode.setBackgroundColor(Color.parseColor("#cacaca"));
                 activity.countdownTimer = new Timer();
