@@ -276,15 +276,15 @@ public class BlueHomeMainActivity extends BlueBaseActivity implements ResultList
 
 
     /**
-     * Writes digits into the countdown text views. month_or_year 0 fills the three insurance
+     * Writes digits into the countdown text views. countdownKind 0 fills the three insurance
      * slots, and any other value fills the maintenance slots. The digits come units first (from
      * AppUtils.setNumberToArray) and the highest slot is the units one, so 45 as ["5","4"] sets Day3
      * to "5", Day2 to "4" and Day1 to "0", which reads 045.
      */
-    private void showCarMsgTexts(List<String> data, int month_or_year) {
+    private void showCarMsgTexts(List<String> data, int countdownKind) {
         // Insurance has only three slots, so a list of four or more digits matches no branch and
         // leaves the old text. An empty list does the same.
-        if (month_or_year == 0) {
+        if (countdownKind == 0) {
             //赋值保险
             if (data.size() == 3) {
                 homeCarMsgContentBaoxianDay3Text.setText(data.get(0));
