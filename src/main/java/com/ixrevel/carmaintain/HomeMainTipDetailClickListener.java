@@ -16,10 +16,10 @@ class HomeMainTipDetailClickListener implements View.OnClickListener {
     final Intent intent;
     final List tips;
 
-    HomeMainTipDetailClickListener(BlueHomeMainActivity activity, List list, Intent intent1) {
+    HomeMainTipDetailClickListener(BlueHomeMainActivity activity, List list, Intent intent) {
         this.activity = activity;
         tips = list;
-        intent = intent1;
+        this.intent = intent;
     }
 
     @Override

@@ -18,10 +18,10 @@ class HomeMainTipItemClickListener implements AdapterView.OnItemClickListener {
     final List tips;
 
 
-    HomeMainTipItemClickListener(BlueHomeMainActivity activity, List list, Intent intent1) {
+    HomeMainTipItemClickListener(BlueHomeMainActivity activity, List list, Intent intent) {
         this.activity = activity;
         tips = list;
-        intent = intent1;
+        this.intent = intent;
     }
 
     @Override
