@@ -241,8 +241,7 @@ public class BlueUserCenterActivity extends BlueBaseActivity implements ResultLi
      */
     @Override
     public void onResultWithCode(String serviceAction, int code, String errInfo) {
-        BlueUserCenterUserMsgErrorRunnable taskReturn = new BlueUserCenterUserMsgErrorRunnable(this, serviceAction, code);
-        runOnUiThread(taskReturn);
+        runOnUiThread(new BlueUserCenterUserMsgErrorRunnable(this, serviceAction, code));
     }
 
     /**
@@ -250,8 +249,7 @@ public class BlueUserCenterActivity extends BlueBaseActivity implements ResultLi
      */
     @Override
     public void onResultObject(String requestAction, Object result) {
-        BlueUserCenterUserMsgRunnable taskReturn = new BlueUserCenterUserMsgRunnable(this, requestAction, result);
-        runOnUiThread(taskReturn);
+        runOnUiThread(new BlueUserCenterUserMsgRunnable(this, requestAction, result));
 
     }
 

@@ -32,7 +32,6 @@ import com.ixrevel.carmaintain.widget.MultiStateView;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.orhanobut.dialogplus.DialogPlus;
-import com.orhanobut.dialogplus.OnClickListener;
 import com.orhanobut.dialogplus.ViewHolder;
 
 import java.util.ArrayList;
@@ -162,14 +161,13 @@ public class BlueUserJIfenActivity extends AppCompatActivity implements ResultLi
         // The watcher and the confirm listener both receive the mode, so each one can tell which
         // kind of dialog it belongs to.
         dialogAmountEdit.addTextChangedListener(new AmountInputWatcher(BlueUserJIfenActivity.this,mode));
-        OnClickListener onClickListener=new JifenDialogConfirmListener(BlueUserJIfenActivity.this,mode);
         dialog=DialogPlus.newDialog(BlueUserJIfenActivity.this)
                 .setContentHolder(new ViewHolder(contentView))
                 .setFooter(footerView)
                 .setCancelable(true)
                 .setGravity(Gravity.CENTER)
                 .setExpanded(false)
-                .setOnClickListener(onClickListener)
+                .setOnClickListener(new JifenDialogConfirmListener(BlueUserJIfenActivity.this,mode))
                 .create();
         dialog.show();
     }
@@ -197,13 +195,12 @@ public class BlueUserJIfenActivity extends AppCompatActivity implements ResultLi
             footerLeftText.setVisibility(View.GONE);
             footerRightText.setText("确定");
         }
-        OnClickListener onClickListener=new JifenDialogDismissListener(BlueUserJIfenActivity.this,result);
         DialogPlus.newDialog(BlueUserJIfenActivity.this)
                 .setContentHolder(new ViewHolder(contentView))
                 .setFooter(footerView)
                 .setCancelable(true)
                 .setGravity(Gravity.CENTER)
-                .setOnClickListener(onClickListener)
+                .setOnClickListener(new JifenDialogDismissListener(BlueUserJIfenActivity.this,result))
                 .setExpanded(false)
                 .setCancelable(false)
                 .create()
