@@ -45,7 +45,7 @@ public class BlueHomeTipTabActivity extends AppCompatActivity implements ResultL
      * returned again.
      */
     HomeTipListFragment commonFragment;//常识
-    HomeTipListFragment maintainFragment;//车主
+    HomeTipListFragment ownerEventsFragment;//车主
     private int startIndex;
     private boolean needsRefresh = false;
 
@@ -157,10 +157,10 @@ public class BlueHomeTipTabActivity extends AppCompatActivity implements ResultL
     default:
             // default catches every position other than 0, so a third title would reuse this same
             // fragment.
-            if (activity.maintainFragment == null) {
-            activity.maintainFragment = HomeTipListFragment.newInstance(position + 1);
+            if (activity.ownerEventsFragment == null) {
+            activity.ownerEventsFragment = HomeTipListFragment.newInstance(position + 1);
             }
-            fragment = activity.maintainFragment;
+            fragment = activity.ownerEventsFragment;
             break;
             }
             return fragment;

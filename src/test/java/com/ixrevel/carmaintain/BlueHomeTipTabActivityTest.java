@@ -88,7 +88,7 @@ public class BlueHomeTipTabActivityTest {
         ItemHomeBottom changshi = (ItemHomeBottom) home.bottomContainerLin.getChildAt(0);
         final BlueHomeTipTabActivity tabs = Robolectric.buildActivity(BlueHomeTipTabActivity.class,
                 BlueHomeMainActivityTest.clicked(home, changshi.getNewHomeBottomMoreLin())).setup().get();
-        AppRun.until(() -> rows(tabs.commonFragment) > 0 && rows(tabs.maintainFragment) > 0);
+        AppRun.until(() -> rows(tabs.commonFragment) > 0 && rows(tabs.ownerEventsFragment) > 0);
         assertEquals("文章列表", tabs.toolbarTitleText.getText().toString());
         assertEquals(0, tabs.viewpager.getCurrentItem());
         assertEquals("汽车常识", tabs.tabs.getTabAt(0).getText().toString());
@@ -96,8 +96,8 @@ public class BlueHomeTipTabActivityTest {
         HomeTipListFragment common = tabs.commonFragment;
         assertEquals(10, rows(common));
         assertEquals("冬季用车如何保护电瓶", row(common, 0));
-        assertEquals(2, rows(tabs.maintainFragment));
-        assertEquals("周末亲子洗车节", row(tabs.maintainFragment, 1));
+        assertEquals(2, rows(tabs.ownerEventsFragment));
+        assertEquals("周末亲子洗车节", row(tabs.ownerEventsFragment, 1));
 
         pullUp(list(common));
         assertEquals(12, rows(common));
@@ -120,7 +120,7 @@ public class BlueHomeTipTabActivityTest {
         Intent web = shadowOf(tabs).getNextStartedActivity();
         assertEquals("汽车常识", web.getStringExtra("title"));
         assertEquals("http://127.0.0.1:8089/article/32", web.getStringExtra("url"));
-        list(tabs.maintainFragment).getRefreshableView().performItemClick(null, 1, 1);
+        list(tabs.ownerEventsFragment).getRefreshableView().performItemClick(null, 1, 1);
         assertEquals("车主活动", shadowOf(tabs).getNextStartedActivity().getStringExtra("title"));
 
         BlueHomeMainActivityTest.navButton(tabs).performClick();
@@ -135,11 +135,11 @@ public class BlueHomeTipTabActivityTest {
         server = null;
         Intent intent = new Intent().putExtra("flag", 1);
         BlueHomeTipTabActivity tabs = Robolectric.buildActivity(BlueHomeTipTabActivity.class, intent).setup().get();
-        final TextView empty = (TextView) tabs.maintainFragment.getView().findViewById(R.id.pull_to_empty_text);
+        final TextView empty = (TextView) tabs.ownerEventsFragment.getView().findViewById(R.id.pull_to_empty_text);
         AppRun.until(() -> empty.getVisibility() == View.VISIBLE);
         assertEquals(1, tabs.viewpager.getCurrentItem());
         assertEquals(View.VISIBLE, empty.getVisibility());
         assertEquals(tabs.getString(R.string.no_net) + "\n下拉刷新试试吧", empty.getText().toString());
-        assertEquals(0, rows(tabs.maintainFragment));
+        assertEquals(0, rows(tabs.ownerEventsFragment));
     }
 }
