@@ -225,8 +225,8 @@ public class BlueHomeMainActivity extends BlueBaseActivity implements ResultList
     SharedPrefrenceUtils sharedPrefs;
 
 
-    boolean bannersEnabled = true;
-    boolean tipsEnabled = true;
+    boolean locationEnabled = true;
+    boolean weatherNeeded = true;
 
     /**
      * Rebuilds one URL list from tipsByType. Type "2" goes to bannerUrls and any other type to

@@ -17,7 +17,7 @@ public class HomeLocationListener implements BDLocationListener {
 
     @Override
     public void onReceiveLocation(BDLocation bdLocation) {
-        if (bdLocation == null||!mainActivity.bannersEnabled) {
+        if (bdLocation == null||!mainActivity.locationEnabled) {
             return;
         }
 
@@ -25,7 +25,7 @@ public class HomeLocationListener implements BDLocationListener {
         // follows.
         WeatherConfig.location = bdLocation;
         String cityname = bdLocation.getCity();
-        if (cityname == null || !mainActivity.tipsEnabled)
+        if (cityname == null || !mainActivity.weatherNeeded)
             return;
 
         // Drops one trailing "市" suffix, so "上海市" becomes "上海" before the city name is sent.

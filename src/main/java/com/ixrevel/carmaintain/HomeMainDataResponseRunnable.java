@@ -39,8 +39,8 @@ class HomeMainDataResponseRunnable implements Runnable {
         else
             activity.homeMainQiangImg.setVisibility(View.GONE);
         if(action.equals("getWeatherFree")) {
-            // A weather response clears tipsEnabled; the error path sets it back to true.
-            activity.tipsEnabled = false;
+            // A weather response clears weatherNeeded, so later fixes ask no more; the error path sets it back.
+            activity.weatherNeeded = false;
             WeatherAll weatherAll = (WeatherAll)data;
             WeatherItem weatherItem = weatherAll.getRetData();
             // The weather item is cached in the "Weather" preferences under key "weather".

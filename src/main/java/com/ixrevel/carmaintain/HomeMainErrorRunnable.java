@@ -24,8 +24,8 @@ class HomeMainErrorRunnable implements Runnable {
             activity.homeMainQiangImg.setVisibility(View.GONE);
         activity.pullToRefreshScrollView.j();
         if(action.equals("getWeatherFree")) {
-            // Re-enables tips after a weather failure.
-            activity.tipsEnabled = true;
+            // A weather failure lets the next location fix ask again.
+            activity.weatherNeeded = true;
         } else if(action.equals("getHomeADTips")) {
             // a failed ad request leaves the page unchanged
         } else if(action.equals("getHuiyuanShuliang"))

@@ -82,7 +82,7 @@ public class BlueHomeMainActivityTest {
 
     /** Home's start replies are in: the tips, the version (compared, as logged), the fix city's weather, a guest's member count. */
     static boolean started(BlueHomeMainActivity home) {
-        return !home.tipsByType.isEmpty() && !ShadowLog.getLogsForTag("test").isEmpty() && !home.tipsEnabled
+        return !home.tipsByType.isEmpty() && !ShadowLog.getLogsForTag("test").isEmpty() && !home.weatherNeeded
                 && (home.userInfo != null || home.userMsgUnloginCountText.length() > 0);
     }
 
