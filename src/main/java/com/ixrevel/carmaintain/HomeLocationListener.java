@@ -6,7 +6,7 @@ import com.ixrevel.carmaintain.weather.WeatherConfig;
 
 /**
  * Receives location fixes and asks for the weather of the fix's city. Nothing happens while
- * banners are disabled.
+ * locationEnabled is off.
  */
 public class HomeLocationListener implements BDLocationListener {
     final BlueHomeMainActivity mainActivity;
