@@ -34,14 +34,14 @@ public class AboutUsActivity extends ActionBarActivity
         toolbarTitleText.setText("关于我们");
         toolbar.setTitle("");
         setSupportActionBar(toolbar);
-        toolbar.setNavigationIcon(2130837674);
+        toolbar.setNavigationIcon(R.drawable.toolbar_back);
         toolbar.setNavigationOnClickListener(new AboutUsFinishListener(this));
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903065);
+        setContentView(R.layout.activity_about_us);
         // Binding must follow setContentView, since the views are looked up in the inflated
         // layout.
         ButterKnife.bind(this);
@@ -49,12 +49,12 @@ public class AboutUsActivity extends ActionBarActivity
     }
 
     @Override
-    public void onResultWithCode(String s, int i, String s1) {
+    public void onResultWithCode(String type, int flag, String message) {
 
     }
 
     @Override
-    public void onResultObject(String s, Object o) {
+    public void onResultObject(String type, Object object) {
 
     }
 

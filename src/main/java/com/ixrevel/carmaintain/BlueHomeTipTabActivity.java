@@ -22,7 +22,7 @@ import android.support.v4.app.FragmentPagerAdapter;
  */
 public class BlueHomeTipTabActivity extends AppCompatActivity implements ResultListener {
     /**
-     * apiMethods is not read by the code shown here.
+     * Backend methods of the two tabs; HomeTipListFragment picks one by its section number.
      */
     public String[] apiMethods = {"getChangShi", "getCheZhhu"};
     @Bind(R.id.toolbar_title_text)
@@ -45,7 +45,7 @@ public class BlueHomeTipTabActivity extends AppCompatActivity implements ResultL
      * returned again.
      */
     HomeTipListFragment commonFragment;//常识
-    HomeTipListFragment maintainFragment;//车主
+    HomeTipListFragment ownerEventsFragment;//车主
     private int startIndex;
     private boolean needsRefresh = false;
 
@@ -58,7 +58,7 @@ public class BlueHomeTipTabActivity extends AppCompatActivity implements ResultL
 
     @Override
     public void onResultWithCode(String action, int code, String message) {
-        runOnUiThread(new TipTabFragmentArgRunnable(this,action,code,message));
+        runOnUiThread(new TipTabFragmentErrorRunnable(this,action,code,message));
     }
 
     @Override
@@ -121,7 +121,7 @@ public class BlueHomeTipTabActivity extends AppCompatActivity implements ResultL
     protected void onResume() {
         super.onResume();
 
-        // needsRefresh is reset on every resume and not read in the code shown.
+        // needsRefresh is reset on every resume and read nowhere.
         needsRefresh = false;
     }
 
@@ -157,10 +157,10 @@ public class BlueHomeTipTabActivity extends AppCompatActivity implements ResultL
     default:
             // default catches every position other than 0, so a third title would reuse this same
             // fragment.
-            if (activity.maintainFragment == null) {
-            activity.maintainFragment = HomeTipListFragment.newInstance(position + 1);
+            if (activity.ownerEventsFragment == null) {
+            activity.ownerEventsFragment = HomeTipListFragment.newInstance(position + 1);
             }
-            fragment = activity.maintainFragment;
+            fragment = activity.ownerEventsFragment;
             break;
             }
             return fragment;

@@ -32,7 +32,6 @@ import com.ixrevel.carmaintain.widget.MultiStateView;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.orhanobut.dialogplus.DialogPlus;
-import com.orhanobut.dialogplus.OnClickListener;
 import com.orhanobut.dialogplus.ViewHolder;
 
 import java.util.ArrayList;
@@ -121,7 +120,7 @@ public class BlueUserJIfenActivity extends AppCompatActivity implements ResultLi
     /**
      * 显示dialog
      */
-    void showInputDialog(int flag) {
+    void showInputDialog(int mode) {
 
         View contentView= LayoutInflater.from(BlueUserJIfenActivity.this).inflate(R.layout.dialog_content_layout,null);
         dialogAccountLayout= (LinearLayout) contentView.findViewById(R.id.dialog_tixian_zhanghu_lin);
@@ -137,7 +136,7 @@ public class BlueUserJIfenActivity extends AppCompatActivity implements ResultLi
 
         // Withdrawal needs tixianTip and userInfo to be set already. It reads the balance from the
         // header text, so updateBalanceView must have run first.
-        if (flag==0){
+        if (mode==0){
             balanceAmount=new Amount(blueJifenCountContent.getText().toString());
             amtInfo.setText(tixianTip.getXinxi());
             dialogTitleText.setText("申请提现");
@@ -149,10 +148,10 @@ public class BlueUserJIfenActivity extends AppCompatActivity implements ResultLi
                 dialogAccountLayout.setVisibility(View.GONE);
             }
             dialogAmountLayout.setVisibility(View.VISIBLE);
-        }else if (flag==1){
+        }else if (mode==1){
             dialogTitleText.setText("绑定账户");
             dialogAmountLayout.setVisibility(View.GONE);
-        }else if (flag==2){
+        }else if (mode==2){
             dialogTitleText.setText("充值");
             accountLabel.setText("填写充值金额");
             dialogAccountLayout.setVisibility(View.GONE);
@@ -161,15 +160,14 @@ public class BlueUserJIfenActivity extends AppCompatActivity implements ResultLi
         }
         // The watcher and the confirm listener both receive the mode, so each one can tell which
         // kind of dialog it belongs to.
-        dialogAmountEdit.addTextChangedListener(new AmountInputWatcher(BlueUserJIfenActivity.this,flag));
-        OnClickListener onClickListener=new JifenDialogConfirmListener(BlueUserJIfenActivity.this,flag);
+        dialogAmountEdit.addTextChangedListener(new AmountInputWatcher(BlueUserJIfenActivity.this,mode));
         dialog=DialogPlus.newDialog(BlueUserJIfenActivity.this)
                 .setContentHolder(new ViewHolder(contentView))
                 .setFooter(footerView)
                 .setCancelable(true)
                 .setGravity(Gravity.CENTER)
                 .setExpanded(false)
-                .setOnClickListener(onClickListener)
+                .setOnClickListener(new JifenDialogConfirmListener(BlueUserJIfenActivity.this,mode))
                 .create();
         dialog.show();
     }
@@ -197,13 +195,12 @@ public class BlueUserJIfenActivity extends AppCompatActivity implements ResultLi
             footerLeftText.setVisibility(View.GONE);
             footerRightText.setText("确定");
         }
-        OnClickListener onClickListener=new JifenDialogDismissListener(BlueUserJIfenActivity.this,result);
         DialogPlus.newDialog(BlueUserJIfenActivity.this)
                 .setContentHolder(new ViewHolder(contentView))
                 .setFooter(footerView)
                 .setCancelable(true)
                 .setGravity(Gravity.CENTER)
-                .setOnClickListener(onClickListener)
+                .setOnClickListener(new JifenDialogDismissListener(BlueUserJIfenActivity.this,result))
                 .setExpanded(false)
                 .setCancelable(false)
                 .create()
@@ -329,7 +326,7 @@ public class BlueUserJIfenActivity extends AppCompatActivity implements ResultLi
     @Override
     public void onResultWithCode(String action, int errorCode, String errorMsg) {
         // The callback may arrive on a worker thread, so the UI work is posted to the main thread.
-        runOnUiThread(new JifenRequestCallback(BlueUserJIfenActivity.this,action,errorMsg));
+        runOnUiThread(new JifenErrorRunnable(BlueUserJIfenActivity.this,action,errorMsg));
     }
     @Override
     public void onResultObject(String action, Object result) {

@@ -2,6 +2,7 @@ package com.ixrevel.carmaintain;
 
 import android.content.Intent;
 import android.text.TextUtils;
+import android.view.View;
 
 import com.ixrevel.carmaintain.dto.CarMsg.OrderResult;
 import com.ixrevel.carmaintain.dto.CarMsg.TiXianTip;
@@ -22,10 +23,10 @@ class BlueUserJifenResultRunnable implements Runnable {
     final Object data;
     final BlueUserJIfenActivity activity;
 
-    BlueUserJifenResultRunnable(BlueUserJIfenActivity blueUserJIfenActivity, String str, Object obj) {
+    BlueUserJifenResultRunnable(BlueUserJIfenActivity blueUserJIfenActivity, String action, Object data) {
         this.activity = blueUserJIfenActivity;
-        this.action = str;
-        this.data = obj;
+        this.action = action;
+        this.data = data;
     }
 
     @Override // java.lang.Runnable
@@ -111,13 +112,13 @@ class BlueUserJifenResultRunnable implements Runnable {
                 this.activity.tixianZhanghuRebindText.setText("重新绑定账户");
             }
             // Withdraw is shown only for a positive balance. An empty balance or a balance of 0 or
-            // less hides it (8 means GONE, 0 means VISIBLE).
+            // less hides it.
             if (TextUtils.isEmpty(this.activity.userInfo.getU_zhanghuyue())) {
-                this.activity.toolbarRightText.setVisibility(8);
+                this.activity.toolbarRightText.setVisibility(View.GONE);
             } else if (new Amount(this.activity.userInfo.getU_zhanghuyue()).doubleValue() > 0.0d) {
-                this.activity.toolbarRightText.setVisibility(0);
+                this.activity.toolbarRightText.setVisibility(View.VISIBLE);
             } else {
-                this.activity.toolbarRightText.setVisibility(8);
+                this.activity.toolbarRightText.setVisibility(View.GONE);
             }
         } else if (this.action.equals("getTixianTip")) {
             // Re-enables the withdraw button that was disabled when the tip was requested.

@@ -6,7 +6,7 @@ import com.ixrevel.carmaintain.weather.WeatherConfig;
 
 /**
  * Receives location fixes and asks for the weather of the fix's city. Nothing happens while
- * banners are disabled.
+ * locationEnabled is off.
  */
 public class HomeLocationListener implements BDLocationListener {
     final BlueHomeMainActivity mainActivity;
@@ -17,7 +17,7 @@ public class HomeLocationListener implements BDLocationListener {
 
     @Override
     public void onReceiveLocation(BDLocation bdLocation) {
-        if (bdLocation == null||!mainActivity.bannersEnabled) {
+        if (bdLocation == null||!mainActivity.locationEnabled) {
             return;
         }
 
@@ -25,7 +25,7 @@ public class HomeLocationListener implements BDLocationListener {
         // follows.
         WeatherConfig.location = bdLocation;
         String cityname = bdLocation.getCity();
-        if (cityname == null || !mainActivity.tipsEnabled)
+        if (cityname == null || !mainActivity.weatherNeeded)
             return;
 
         // Drops one trailing "市" suffix, so "上海市" becomes "上海" before the city name is sent.

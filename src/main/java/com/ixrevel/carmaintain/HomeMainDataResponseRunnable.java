@@ -22,11 +22,11 @@ class HomeMainDataResponseRunnable implements Runnable {
 
     final BlueHomeMainActivity activity;
 
-    HomeMainDataResponseRunnable(BlueHomeMainActivity activity, String a, Object obj1) {
+    HomeMainDataResponseRunnable(BlueHomeMainActivity activity, String action, Object data) {
         this.activity = activity;
 
-        action = a;
-        data = obj1;
+        this.action = action;
+        this.data = data;
     }
 
     @Override
@@ -39,8 +39,8 @@ class HomeMainDataResponseRunnable implements Runnable {
         else
             activity.homeMainQiangImg.setVisibility(View.GONE);
         if(action.equals("getWeatherFree")) {
-            // A weather response clears tipsEnabled; the error path sets it back to true.
-            activity.tipsEnabled = false;
+            // A weather response clears weatherNeeded, so later fixes ask no more; the error path sets it back.
+            activity.weatherNeeded = false;
             WeatherAll weatherAll = (WeatherAll)data;
             WeatherItem weatherItem = weatherAll.getRetData();
             // The weather item is cached in the "Weather" preferences under key "weather".
