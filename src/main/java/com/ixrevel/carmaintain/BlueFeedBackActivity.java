@@ -28,6 +28,7 @@ import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.ixrevel.carmaintain.utils.Constants;
 
 /**
  * Feedback screen: a signed-in user sees their feedback list with paging, anyone else sees the
@@ -134,7 +135,7 @@ public class BlueFeedBackActivity extends AppCompatActivity implements ResultLis
             telEdit.setText(userInfo.getU_dh());
             // Reloads from the first page, which replaces the list.
             pageIndex=0;
-            apiService.showFullHint("getUserFeedBack",userInfo.getU_id(),"20",String.valueOf(pageIndex),"10");
+            apiService.showFullHint("getUserFeedBack",userInfo.getU_id(),"20",String.valueOf(pageIndex),Constants.ONE_PAGE_COUNT);
         }else {
             pullRefreshList.setVisibility(View.GONE);
             feedbackContent.setVisibility(View.VISIBLE);
@@ -147,7 +148,7 @@ public class BlueFeedBackActivity extends AppCompatActivity implements ResultLis
         // Without a user, pulling does nothing, so the refresh indicator is left to other code to
         // stop.
         if (userInfo!=null){
-            apiService.showFullHint("getUserFeedBack",userInfo.getU_id(),"20",String.valueOf(pageIndex),"10");
+            apiService.showFullHint("getUserFeedBack",userInfo.getU_id(),"20",String.valueOf(pageIndex),Constants.ONE_PAGE_COUNT);
         }
     }
 
@@ -156,7 +157,7 @@ public class BlueFeedBackActivity extends AppCompatActivity implements ResultLis
         // The counter goes up even when no request is sent because there is no user.
         pageIndex++;
         if (userInfo!=null){
-            apiService.showFullHint("getUserFeedBack",userInfo.getU_id(),"20",String.valueOf(pageIndex),"10");
+            apiService.showFullHint("getUserFeedBack",userInfo.getU_id(),"20",String.valueOf(pageIndex),Constants.ONE_PAGE_COUNT);
         }
     }
 

@@ -21,6 +21,7 @@ import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.ixrevel.carmaintain.utils.Constants;
 
 /**
  * 信息列表
@@ -65,7 +66,7 @@ public class BlueHomeTipListActivity extends AppCompatActivity implements Result
         pageIndex = 0;
         // Requests page 0 with 10 items per page; the "3" argument is the same in every tip
         // request.
-        apiService.showFullHint("getHomeADTips", flag, "3", String.valueOf(pageIndex), String.valueOf(10));
+        apiService.showFullHint("getHomeADTips", flag, "3", String.valueOf(pageIndex), Constants.ONE_PAGE_COUNT);
     }
 
     @Override
@@ -83,7 +84,7 @@ public class BlueHomeTipListActivity extends AppCompatActivity implements Result
     public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
         // Load-more asks for the next page; pageIndex goes back to 0 only on pull-down.
         pageIndex++;
-        apiService.showFullHint("getHomeADTips", flag, "3", String.valueOf(pageIndex), String.valueOf(10));
+        apiService.showFullHint("getHomeADTips", flag, "3", String.valueOf(pageIndex), Constants.ONE_PAGE_COUNT);
     }
 
     @Override
@@ -117,7 +118,7 @@ public class BlueHomeTipListActivity extends AppCompatActivity implements Result
         adapter=new TipListAdapter(this);
         pullRefreshList.setAdapter(adapter);
         // First load at page 0; later pages come only from pull-up.
-        apiService.showFullHint("getHomeADTips", flag, "3", String.valueOf(pageIndex), String.valueOf(10));
+        apiService.showFullHint("getHomeADTips", flag, "3", String.valueOf(pageIndex), Constants.ONE_PAGE_COUNT);
     }
 
     @Override

@@ -39,6 +39,7 @@ import java.util.List;
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
+import com.ixrevel.carmaintain.utils.Constants;
 
 /**
  * Shows either the balance history (flag 0) or the points history (flag 1) for one user, chosen by
@@ -236,7 +237,7 @@ public class BlueUserJIfenActivity extends AppCompatActivity implements ResultLi
         // The request parameter packs the user id and the mode as "userId,flag", for example
         // "42,1".
         if (userId!=null){
-            presenter.showFullNotice("getJifenOrYueHistory", userId +","+flag+"", "1", String.valueOf(pageNum), "10");
+            presenter.showFullNotice("getJifenOrYueHistory", userId +","+flag+"", "1", String.valueOf(pageNum), Constants.ONE_PAGE_COUNT);
         }
         updateBalanceView();
     }
@@ -339,7 +340,7 @@ public class BlueUserJIfenActivity extends AppCompatActivity implements ResultLi
         if (userId!=null){
             // Restores BOTH mode, because the result handler may narrow it after the last page.
             pullRefreshList.setMode(PullToRefreshBase.Mode.BOTH);
-            presenter.showFullNotice("getJifenOrYueHistory", userId +","+flag+"", "1", String.valueOf(pageNum), "10");
+            presenter.showFullNotice("getJifenOrYueHistory", userId +","+flag+"", "1", String.valueOf(pageNum), Constants.ONE_PAGE_COUNT);
         }
     }
 
@@ -349,7 +350,7 @@ public class BlueUserJIfenActivity extends AppCompatActivity implements ResultLi
         // because userId is null.
         pageNum++;
         if (userId!=null){
-            presenter.showFullNotice("getJifenOrYueHistory", userId +","+flag+"", "1", String.valueOf(pageNum), "10");
+            presenter.showFullNotice("getJifenOrYueHistory", userId +","+flag+"", "1", String.valueOf(pageNum), Constants.ONE_PAGE_COUNT);
         }
     }
 

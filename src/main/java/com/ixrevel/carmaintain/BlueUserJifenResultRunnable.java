@@ -13,6 +13,7 @@ import com.ixrevel.carmaintain.utils.CommonUtils;
 import com.ixrevel.carmaintain.widget.ViewState;
 
 import java.util.List;
+import com.ixrevel.carmaintain.utils.Constants;
 
 /**
  * Success callback for the Jifen/balance screen; run() dispatches on the action name, and data's
@@ -82,7 +83,7 @@ class BlueUserJifenResultRunnable implements Runnable {
                     // The history is reloaded from page 0 with page size 10. The first argument is
                     // "userId,flag", for example "42,1".
                     this.activity.pageNum = 0;
-                    this.activity.presenter.showFullNotice("getJifenOrYueHistory", this.activity.userId + "," + this.activity.flag, "1", String.valueOf(this.activity.pageNum), "10");
+                    this.activity.presenter.showFullNotice("getJifenOrYueHistory", this.activity.userId + "," + this.activity.flag, "1", String.valueOf(this.activity.pageNum), Constants.ONE_PAGE_COUNT);
                 }
                 AppUtils.showToast(this.activity, "提现申请成功");
                 return;
@@ -156,7 +157,7 @@ class BlueUserJifenResultRunnable implements Runnable {
             }
             // The history refreshes from page 0 whether cancelling succeeded or failed.
             this.activity.pageNum = 0;
-            this.activity.presenter.showFullNotice("getJifenOrYueHistory", this.activity.userId + "," + this.activity.flag, "1", String.valueOf(this.activity.pageNum), "10");
+            this.activity.presenter.showFullNotice("getJifenOrYueHistory", this.activity.userId + "," + this.activity.flag, "1", String.valueOf(this.activity.pageNum), Constants.ONE_PAGE_COUNT);
         }
     }
 }

@@ -7,6 +7,7 @@ import com.ixrevel.carmaintain.utils.AppUtils;
 import com.ixrevel.carmaintain.widget.ViewState;
 
 import java.util.List;
+import com.ixrevel.carmaintain.utils.Constants;
 
 /**
  * Applies a successful API result on the UI thread, branching on the action name the request was
@@ -58,7 +59,7 @@ class FeedBackSubmitResultRunnable implements Runnable {
                 activity.pullRefreshList.setRefreshing(true);
                 // The reload only runs when a user is logged in, but the form closes either way.
                 if(activity.userInfo != null)
-                    activity.apiService.showFullHint("getUserFeedBack", activity.userInfo.getU_id(), "20", String.valueOf(activity.pageIndex), "10");
+                    activity.apiService.showFullHint("getUserFeedBack", activity.userInfo.getU_id(), "20", String.valueOf(activity.pageIndex), Constants.ONE_PAGE_COUNT);
                 activity.feedbackContent.setVisibility(View.GONE);
                 activity.pullRefreshList.setVisibility(View.VISIBLE);
                 activity.toolbarRightImg2.setVisibility(View.VISIBLE);

@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.orhanobut.dialogplus.DialogPlus;
 import com.orhanobut.dialogplus.OnClickListener;
+import com.ixrevel.carmaintain.utils.Constants;
 
 /**
  * Closes the recharge result dialog; only its confirm button also refreshes data.
@@ -29,7 +30,7 @@ class JifenDialogDismissListener implements OnClickListener {
             activity.pageNum = 0;
             activity.presenter.showFullNotice("getJifenOrYueHistory",
                     activity.userId + "," + activity.flag, "1",
-                    String.valueOf(activity.pageNum), "10");
+                    String.valueOf(activity.pageNum), Constants.ONE_PAGE_COUNT);
         }
     }
 }

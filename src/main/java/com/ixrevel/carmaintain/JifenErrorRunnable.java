@@ -4,6 +4,7 @@ import android.widget.Toast;
 
 import com.ixrevel.carmaintain.utils.AppUtils;
 import com.ixrevel.carmaintain.widget.ViewState;
+import com.ixrevel.carmaintain.utils.Constants;
 
 /**
  * Runs on the UI thread when a request fails; the action name selects which screen state to roll
@@ -91,7 +92,7 @@ class JifenErrorRunnable implements Runnable {
                     activity.userId + "," + activity.flag,
                     "1",
                     String.valueOf(activity.pageNum),
-                    "10");
+                    Constants.ONE_PAGE_COUNT);
         } else if (action.equals("getTixianTip")) {
             activity.toolbarRightText.setEnabled(true);
         }

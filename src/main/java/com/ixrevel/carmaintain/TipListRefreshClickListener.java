@@ -3,6 +3,7 @@ package com.ixrevel.carmaintain;
 import android.view.View;
 
 import com.ixrevel.carmaintain.widget.ViewState;
+import com.ixrevel.carmaintain.utils.Constants;
 
 /**
  * Reloads the tip list from the first page when the refresh view is clicked.
@@ -24,7 +25,7 @@ class TipListRefreshClickListener implements View.OnClickListener {
                 tipListActivity.flag,
                 "3",
                 String.valueOf(tipListActivity.pageIndex),
-                String.valueOf(10)
+                Constants.ONE_PAGE_COUNT
         );
     }
 }

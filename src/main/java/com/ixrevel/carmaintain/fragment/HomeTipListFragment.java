@@ -24,6 +24,7 @@ import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.ixrevel.carmaintain.utils.Constants;
 
 /**
  * The list pages through tips. pageIndex counts from 0 and is bumped before each pull-up load,
@@ -163,11 +164,11 @@ public class HomeTipListFragment extends Fragment implements
             pageIndex = index;
         }
         if (sectionNumber == 1) {
-            dataLoader.showFullHint(activity.apiMethods[sectionNumber - 1], "3", "3", String.valueOf(pageIndex), String.valueOf(10));
+            dataLoader.showFullHint(activity.apiMethods[sectionNumber - 1], "3", "3", String.valueOf(pageIndex), Constants.ONE_PAGE_COUNT);
         }
 
         else if (sectionNumber == 2) {
-            dataLoader.showFullHint(activity.apiMethods[sectionNumber - 1], "4", "3", String.valueOf(pageIndex), String.valueOf(10));
+            dataLoader.showFullHint(activity.apiMethods[sectionNumber - 1], "4", "3", String.valueOf(pageIndex), Constants.ONE_PAGE_COUNT);
         }
 
 
