@@ -424,7 +424,7 @@ public class BlueHomeMainActivity extends BlueBaseActivity implements ResultList
      * onCreate. All four tip blocks start hidden, and refreshUserInfo later shows one pair.
      */
     private void initViews() {
-        pullToRefreshScrollView.setMode(com.handmark.pulltorefresh.library.j.f);
+        pullToRefreshScrollView.setMode(com.handmark.pulltorefresh.library.PullToRefreshBase.Mode.PULL_FROM_START);
         pullToRefreshScrollView.setOnRefreshListener(this);
         guestTipViewTop = findViewById(R.id.include_unlogined_weather_msg);
         userTipViewTop = findViewById(R.id.include_logined_weather_msg);

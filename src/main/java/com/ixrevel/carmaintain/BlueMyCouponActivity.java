@@ -37,7 +37,7 @@ import com.ixrevel.carmaintain.utils.CommonUtils;
  * result and refresh event for this screen lands here.
  */
 public class BlueMyCouponActivity extends AppCompatActivity implements ResultListener,
-        com.handmark.pulltorefresh.library.n<ListView>{
+        com.handmark.pulltorefresh.library.PullToRefreshBase.OnRefreshListener2<ListView>{
 
     @Bind(R.id.toolbar_title_text)
     TextView toolbarTitleText;
@@ -74,7 +74,7 @@ public class BlueMyCouponActivity extends AppCompatActivity implements ResultLis
     }
 
     @Override
-    public void a(PullToRefreshBase<ListView> refreshView) {
+    public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
 
         // With no stored user, a pull triggers no request at all.
         if(user != null){
@@ -102,7 +102,7 @@ public class BlueMyCouponActivity extends AppCompatActivity implements ResultLis
     }
 
     @Override
-    public void b(PullToRefreshBase<ListView> refreshView) {
+    public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
 
     }
 
@@ -143,7 +143,7 @@ public class BlueMyCouponActivity extends AppCompatActivity implements ResultLis
         // May return null when no user is stored; the empty state below covers that case.
         user = prefs.getObject("user", UserInfo.class);
         presenter = new CarApiImpl(this);
-        pullRefreshList.setMode(com.handmark.pulltorefresh.library.j.f);
+        pullRefreshList.setMode(com.handmark.pulltorefresh.library.PullToRefreshBase.Mode.PULL_FROM_START);
         // Refresh callbacks arrive through this listener, and the presenter is already set by this
         // point.
         pullRefreshList.setOnRefreshListener(this);

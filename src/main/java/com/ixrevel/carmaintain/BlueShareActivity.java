@@ -178,7 +178,7 @@ public class BlueShareActivity extends AppCompatActivity
         msg.arg1 = 3;
         msg.arg2 = action;
         // Hands the message on to be delivered to handleMessage on this callback.
-        com.mob.tools.utils.m.a(msg, this);
+        com.mob.tools.utils.UIHandler.sendMessage(msg, this);
     }
 
     @OnClick({R.id.share_wechat_lin, R.id.share_wechatmoments_lin, R.id.share_qq_lin})
@@ -214,7 +214,7 @@ public class BlueShareActivity extends AppCompatActivity
         msg.arg1 = 1;
         msg.arg2 = action;
         msg.obj = plat;
-        com.mob.tools.utils.m.a(msg, this);
+        com.mob.tools.utils.UIHandler.sendMessage(msg, this);
     }
 
     @Override
@@ -226,6 +226,6 @@ public class BlueShareActivity extends AppCompatActivity
         msg.arg1 = 2;
         msg.arg2 = action;
         msg.obj = throwable;
-        com.mob.tools.utils.m.a(msg, this);
+        com.mob.tools.utils.UIHandler.sendMessage(msg, this);
     }
 }

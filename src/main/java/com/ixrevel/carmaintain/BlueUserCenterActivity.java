@@ -26,18 +26,18 @@ import com.ixrevel.carmaintain.widget.MultiStateView;
 import com.ixrevel.carmaintain.widget.ViewState;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshScrollView;
-import com.handmark.pulltorefresh.library.j;
-import com.handmark.pulltorefresh.library.n;
+import com.handmark.pulltorefresh.library.PullToRefreshBase.Mode;
+import com.handmark.pulltorefresh.library.PullToRefreshBase.OnRefreshListener2;
 import com.nostra13.universalimageloader.core.ImageLoader;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
  * Screen showing the signed-in user's profile, order counters and account figures. It implements
- * ResultListener to receive network results and n<ScrollView> to receive pull-to-refresh callbacks
+ * ResultListener to receive network results and OnRefreshListener2<ScrollView> to receive pull-to-refresh callbacks
  * through a and b.
  */
-public class BlueUserCenterActivity extends BlueBaseActivity implements ResultListener, n<ScrollView> {
+public class BlueUserCenterActivity extends BlueBaseActivity implements ResultListener, OnRefreshListener2<ScrollView> {
     /**
      * toolbar
      */
@@ -226,12 +226,12 @@ public class BlueUserCenterActivity extends BlueBaseActivity implements ResultLi
      * stopped here.
      */
     @Override
-    public void a(PullToRefreshBase<ScrollView> refreshView) {
+    public void onPullDownToRefresh(PullToRefreshBase<ScrollView> refreshView) {
         if (userInfo != null) {
             // Uses the same action and arguments as the request in onResume.
             presenter.showConfirm("getUserMsg", userAccount, "6");//获取用户信息
         } else {
-            refreshView.j();
+            refreshView.onRefreshComplete();
         }
     }
 
@@ -292,7 +292,7 @@ public class BlueUserCenterActivity extends BlueBaseActivity implements ResultLi
      * intentionally empty.
      */
     @Override
-    public void b(PullToRefreshBase<ScrollView> refreshView) {
+    public void onPullUpToRefresh(PullToRefreshBase<ScrollView> refreshView) {
     }
 
     @Override
@@ -563,7 +563,7 @@ public class BlueUserCenterActivity extends BlueBaseActivity implements ResultLi
         // onResultObject and onResultWithCode.
         presenter = new CarApiImpl(this);
 
-        pullToRefreshScrollView.setMode(j.f);
+        pullToRefreshScrollView.setMode(Mode.PULL_FROM_START);
         pullToRefreshScrollView.setOnRefreshListener(this);
 
         sharedPrefs = new SharedPrefrenceUtils(this, "user_data");

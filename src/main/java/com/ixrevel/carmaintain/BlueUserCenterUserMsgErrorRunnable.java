@@ -23,7 +23,7 @@ class BlueUserCenterUserMsgErrorRunnable implements Runnable {
     public void run() {
         // The state is reset to CONTENT first, so a later ERROR or redirect replaces it.
         this.activity.multiStateView.setViewState(ViewState.CONTENT);
-        this.activity.pullToRefreshScrollView.j();
+        this.activity.pullToRefreshScrollView.onRefreshComplete();
         if (this.action.equals("getUserMsg")) {
             // Code -1 on the profile fetch sends the user to login and closes this screen; other
             // codes show the error view.

@@ -26,7 +26,7 @@ class BlueUserCenterUserMsgRunnable implements Runnable {
         // The loading view and pull-to-refresh are cleared first, so every action, known or not,
         // ends the busy state.
         this.activity.multiStateView.setViewState(ViewState.CONTENT);
-        this.activity.pullToRefreshScrollView.j();
+        this.activity.pullToRefreshScrollView.onRefreshComplete();
         if (this.action.equals("getUserMsg")) {
             this.activity.userInfo = (UserInfo) this.data;
             // The fresh profile is persisted under "user" before the views are redrawn from it.

@@ -34,7 +34,7 @@ class BlueUserJifenResultRunnable implements Runnable {
     public void run() {
         // Busy indicators are cleared for every action before the branch.
         this.activity.stateView.setViewState(ViewState.CONTENT);
-        this.activity.pullRefreshList.j();
+        this.activity.pullRefreshList.onRefreshComplete();
         if (this.action.equals("getJifenOrYueHistory")) {
             // Page 0 replaces the list and builds a new adapter; later pages append to the same
             // list and notify the adapter.

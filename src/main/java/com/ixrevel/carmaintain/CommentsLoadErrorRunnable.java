@@ -20,7 +20,7 @@ class CommentsLoadErrorRunnable implements Runnable {
 
     @Override
     public void run() {
-        activity.pullRefreshList.j();
+        activity.pullRefreshList.onRefreshComplete();
         activity.multiStateView.setViewState(ViewState.CONTENT);
 
         if (action.equals("getProductComments")) {
@@ -44,7 +44,7 @@ class CommentsLoadErrorRunnable implements Runnable {
                 // With comments already shown, the failure is treated as the end of the list and
                 // the mode is changed.
                 if (activity.commentList.size() > 0) {
-                    activity.pullRefreshList.setMode(com.handmark.pulltorefresh.library.j.f);
+                    activity.pullRefreshList.setMode(com.handmark.pulltorefresh.library.PullToRefreshBase.Mode.PULL_FROM_START);
                     message = "没有更多了";
                 }
                 AppUtils.showToast(activity, message);

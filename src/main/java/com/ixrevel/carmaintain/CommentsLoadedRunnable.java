@@ -24,7 +24,7 @@ class CommentsLoadedRunnable implements Runnable {
     public void run() {
         activity.multiStateView.setViewState(ViewState.CONTENT);
         // Ends the pull-to-refresh animation whether or not the action matches.
-        activity.pullRefreshList.j();
+        activity.pullRefreshList.onRefreshComplete();
 
         if (action.equals("getProductComments")) {
             if (activity.page == 0) {

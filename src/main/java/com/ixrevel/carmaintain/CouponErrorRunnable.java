@@ -19,7 +19,7 @@ class CouponErrorRunnable implements Runnable {
 
     @Override
     public void run() {
-        activity.pullRefreshList.j();
+        activity.pullRefreshList.onRefreshComplete();
         if(action.equals("getProductCoupon")) {
             // Messages containing "无数据" or "数据为空" mean an empty result rather than a failure, so
             // they get the no-coupons hint instead of the generic error.

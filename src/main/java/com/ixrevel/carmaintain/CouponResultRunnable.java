@@ -25,7 +25,7 @@ class CouponResultRunnable implements Runnable {
     public void run() {
         // Refresh is ended and content shown before the action check, so any action leaves the
         // list out of its loading state.
-        activity.pullRefreshList.j();
+        activity.pullRefreshList.onRefreshComplete();
         activity.emptyText.setVisibility(View.VISIBLE);
         activity.stateView.setViewState(ViewState.CONTENT);
         if(action.equals("getProductCoupon")) {

@@ -24,7 +24,7 @@ class FeedBackErrorRunnable implements Runnable {
     @Override
     public void run() {
         String toastText = message;
-        activity.pullRefreshList.j();
+        activity.pullRefreshList.onRefreshComplete();
         activity.multiStateView.setViewState(ViewState.CONTENT);
 
         if(action.equals("getUserFeedBack")) {
@@ -38,7 +38,7 @@ class FeedBackErrorRunnable implements Runnable {
                 // With items already shown, the failure is treated as the end of the list: pull-up
                 // loading is switched off and the toast says there is no more.
                 if(activity.feedBacks.size() > 0) {
-                    activity.pullRefreshList.setMode(com.handmark.pulltorefresh.library.j.f);
+                    activity.pullRefreshList.setMode(com.handmark.pulltorefresh.library.PullToRefreshBase.Mode.PULL_FROM_START);
                     toastText = "没有更多了";
                 }
                 Toast.makeText(activity, toastText, Toast.LENGTH_SHORT).show();

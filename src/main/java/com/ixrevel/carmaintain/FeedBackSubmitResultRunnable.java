@@ -28,7 +28,7 @@ class FeedBackSubmitResultRunnable implements Runnable {
         // The content state and pull-to-refresh are reset first so the loading indicators clear
         // whichever action returned.
         activity.multiStateView.setViewState(ViewState.CONTENT);
-        activity.pullRefreshList.j();
+        activity.pullRefreshList.onRefreshComplete();
 
         if(action.equals("getUserFeedBack")) {
             activity.feedbackContent.setVisibility(View.GONE);

@@ -32,7 +32,7 @@ class HomeMainDataResponseRunnable implements Runnable {
     @Override
     public void run() {
         activity.multiStateView.setViewState(ViewState.CONTENT);
-        activity.pullToRefreshScrollView.j();
+        activity.pullToRefreshScrollView.onRefreshComplete();
         // The visibility of homeMainQiangImg follows login state after every response.
         if( activity.userInfo == null )
             activity.homeMainQiangImg.setVisibility(View.VISIBLE);

@@ -22,7 +22,7 @@ class HomeMainErrorRunnable implements Runnable {
             activity.homeMainQiangImg.setVisibility(View.VISIBLE);
         else
             activity.homeMainQiangImg.setVisibility(View.GONE);
-        activity.pullToRefreshScrollView.j();
+        activity.pullToRefreshScrollView.onRefreshComplete();
         if(action.equals("getWeatherFree")) {
             // A weather failure lets the next location fix ask again.
             activity.weatherNeeded = true;

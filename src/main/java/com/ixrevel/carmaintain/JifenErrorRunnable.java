@@ -24,7 +24,7 @@ class JifenErrorRunnable implements Runnable {
     @Override
     public void run() {
         activity.stateView.setViewState(ViewState.CONTENT);
-        activity.pullRefreshList.j();
+        activity.pullRefreshList.onRefreshComplete();
         if (action.equals("getJifenOrYueHistory")) {
             String tip = message;
             // A failed page past the first undoes the increment, so the next load retries the same
@@ -34,7 +34,7 @@ class JifenErrorRunnable implements Runnable {
                 // With rows already shown, the failure is read as the end of the list: further
                 // pulls are switched off and the server message is replaced.
                 if (activity.historyList.size() > 0) {
-                    activity.pullRefreshList.setMode(com.handmark.pulltorefresh.library.j.f);
+                    activity.pullRefreshList.setMode(com.handmark.pulltorefresh.library.PullToRefreshBase.Mode.PULL_FROM_START);
                     tip = "没有更多了";
                 }
             } else {

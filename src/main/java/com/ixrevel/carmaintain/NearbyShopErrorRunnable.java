@@ -21,7 +21,7 @@ class NearbyShopErrorRunnable implements Runnable {
 
     @Override
     public void run() {
-        activity.pullRefreshList.j();
+        activity.pullRefreshList.onRefreshComplete();
         activity.stateView.setViewState(ViewState.CONTENT);
         if (action.equals("getNearbyShop")) {
             String etip = this.message;
@@ -33,7 +33,7 @@ class NearbyShopErrorRunnable implements Runnable {
                 // pull-up is turned off through the mode change, and a "没有更多了" toast replaces the
                 // server message.
                 if (activity.shops.size() > 0) {
-                    activity.pullRefreshList.setMode(com.handmark.pulltorefresh.library.j.f);
+                    activity.pullRefreshList.setMode(com.handmark.pulltorefresh.library.PullToRefreshBase.Mode.PULL_FROM_START);
                     etip = "没有更多了";
                 }
                 Toast.makeText(activity, etip, Toast.LENGTH_SHORT).show();

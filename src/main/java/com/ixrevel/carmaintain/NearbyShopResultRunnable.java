@@ -26,7 +26,7 @@ class NearbyShopResultRunnable implements Runnable {
         // message.
         activity.stateView.setViewState(ViewState.CONTENT);
         activity.hintText.setVisibility(View.GONE);
-        activity.pullRefreshList.j();
+        activity.pullRefreshList.onRefreshComplete();
         if(action.equals("getNearbyShop")) {
             if(activity.pageIndex == 0) {
                 activity.shops = (List)result;

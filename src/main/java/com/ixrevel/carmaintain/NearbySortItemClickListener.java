@@ -24,7 +24,7 @@ class NearbySortItemClickListener implements AdapterView.OnItemClickListener {
             activity.loadShops(0);
             // Pull-up is turned back on because a new sort starts a fresh list that may have more
             // pages.
-            activity.pullRefreshList.setMode(com.handmark.pulltorefresh.library.j.BOTH);
+            activity.pullRefreshList.setMode(com.handmark.pulltorefresh.library.PullToRefreshBase.Mode.BOTH);
         }
         activity.sortPopup.dismiss();
     }

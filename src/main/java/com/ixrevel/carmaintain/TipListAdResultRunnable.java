@@ -21,7 +21,7 @@ class TipListAdResultRunnable implements Runnable {
     }
     @Override
     public void run() {
-        activity.pullRefreshList.j();
+        activity.pullRefreshList.onRefreshComplete();
         activity.stateView.setViewState(ViewState.CONTENT);
         if (action.equals("getHomeADTips")) {
             // Page 0 replaces the list and builds a new adapter. Later pages append to the

@@ -20,7 +20,7 @@ class TipListErrorRunnable implements Runnable {
     }
     @Override
     public void run() {
-        activity.pullRefreshList.j();
+        activity.pullRefreshList.onRefreshComplete();
         activity.stateView.setViewState(ViewState.CONTENT);
         if (action.equals("getHomeADTips")) {
             String text = message;
@@ -36,7 +36,7 @@ class TipListErrorRunnable implements Runnable {
                 // Once some items exist, pulling further is switched off and the toast says there
                 // is no more.
                 if (activity.homeTips.size() > 0) {
-                    activity.pullRefreshList.setMode(com.handmark.pulltorefresh.library.j.f);
+                    activity.pullRefreshList.setMode(com.handmark.pulltorefresh.library.PullToRefreshBase.Mode.PULL_FROM_START);
                     text = "没有更多了";
                 }
             }

@@ -1,7 +1,7 @@
 // Stand-in for the PullToRefresh library (a pull-to-refresh view): a vertical layout holding a refreshing
 // indicator and the refreshable view. A drag down at the top calls the listener's pull-down method, a drag up
 // at the bottom its pull-up method, as the mode allows;
-// onRefreshComplete() (shrunk: j()) ends the refresh.
+// onRefreshComplete() ends the refresh.
 package com.handmark.pulltorefresh.library;
 
 import android.content.Context;
@@ -15,10 +15,10 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
 public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
-    public static class Mode {
-        public static final Mode DISABLED = new Mode(false, false);
-        public static final Mode PULL_FROM_START = new Mode(true, false);
-        public static final Mode BOTH = new Mode(true, true);
+    public enum Mode {
+        DISABLED(false, false),
+        PULL_FROM_START(true, false),
+        BOTH(true, true);
 
         final boolean fromStart;
         final boolean fromEnd;
@@ -90,11 +90,6 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
 
     public final void onRefreshComplete() {
         setRefreshing(false);
-    }
-
-    /** onRefreshComplete under its shrunk name. */
-    public final void j() {
-        onRefreshComplete();
     }
 
     @Override

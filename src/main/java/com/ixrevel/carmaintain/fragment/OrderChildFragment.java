@@ -19,8 +19,8 @@ import com.ixrevel.carmaintain.widget.MultiStateView;
 import com.ixrevel.carmaintain.widget.ViewState;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
-import com.handmark.pulltorefresh.library.j;
-import com.handmark.pulltorefresh.library.n;
+import com.handmark.pulltorefresh.library.PullToRefreshBase.Mode;
+import com.handmark.pulltorefresh.library.PullToRefreshBase.OnRefreshListener2;
 import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.ArrayList;
@@ -38,7 +38,7 @@ import com.ixrevel.carmaintain.utils.Constants;
  * Tab page of the order list for one section; pull-down reloads page 0 and pull-up appends the
  * next page, ten orders per request.
  */
-public class OrderChildFragment extends Fragment implements n<ListView> {
+public class OrderChildFragment extends Fragment implements OnRefreshListener2<ListView> {
     /**
      * The fragment argument representing the section number for a fragment.
      */
@@ -124,7 +124,7 @@ public class OrderChildFragment extends Fragment implements n<ListView> {
      * Pull-down refresh: always restarts from the first page.
      */
     @Override
-    public void a(PullToRefreshBase<ListView> refreshView) {
+    public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
         loadPage(0);
     }
 
@@ -134,12 +134,12 @@ public class OrderChildFragment extends Fragment implements n<ListView> {
      * On page 0 the list is emptied and a hint replaces it.
      */
     public void onLoadFailed(String tag, int code, String content) {
-        pullListView.j();
+        pullListView.onRefreshComplete();
         stateView.setViewState(ViewState.CONTENT);
         if (pageIndex != 0) {
             pageIndex--;
             if (orders.size() > 0) {
-                pullListView.setMode(j.f);
+                pullListView.setMode(Mode.PULL_FROM_START);
                 content = "没有更多了";
             }
 
@@ -168,11 +168,11 @@ public class OrderChildFragment extends Fragment implements n<ListView> {
      */
     public void onLoadSuccess(String tag, Object data) {
         emptyText.setVisibility(View.GONE);
-        pullListView.j();
+        pullListView.onRefreshComplete();
         stateView.setViewState(ViewState.CONTENT);
         if (pageIndex == 0) {
             // A refresh turns pull-up on again, should a failed later page have turned it off.
-            pullListView.setMode(j.BOTH);
+            pullListView.setMode(Mode.BOTH);
             orders = (List<CarOrder>) data;
             adapter = new OrderChildAdapter(this);
             pullListView.setAdapter(adapter);
@@ -214,7 +214,7 @@ public class OrderChildFragment extends Fragment implements n<ListView> {
      * Pull-up: advance first so loadPage(1) fetches the following page.
      */
     @Override
-    public void b(PullToRefreshBase<ListView> refreshView) {
+    public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
         pageIndex++;
         loadPage(1);
     }
@@ -234,7 +234,7 @@ public class OrderChildFragment extends Fragment implements n<ListView> {
 
         pullListView = (PullToRefreshListView) view.findViewById(R.id.listView_blue_order);
         emptyText = (TextView) view.findViewById(R.id.empty_text);
-        pullListView.setMode(j.BOTH);
+        pullListView.setMode(Mode.BOTH);
         pullListView.setOnRefreshListener(this);
         // The section must be read before loadPage(0) below, or no request matches.
         sectionNumber = getArguments().getInt(ARG_SECTION_NUMBER);
