@@ -32,7 +32,7 @@ import com.orhanobut.dialogplus.ViewHolder;
  */
 public class BlueAccurateBXActivity extends AppCompatActivity implements
     ResultListener {
-    MessageSink dataRequester;
+    MessageSink presenter;
     @Bind(R.id.jingzhun_bx_content_img)
     ImageView jingzhunBxContentImg;
     @Bind(R.id.toolbar_title_text)
@@ -144,7 +144,7 @@ public class BlueAccurateBXActivity extends AppCompatActivity implements
         setContentView(R.layout.activity_blue_accurate_bx);
         // Views must be bound before the fields below are used.
         ButterKnife.bind(this);
-        dataRequester = new CarApiImpl(this);
+        presenter = new CarApiImpl(this);
         prefUtils = new SharedPrefrenceUtils(this, "user_data");
         // Requires a stored "user" object. It is dereferenced without a null check here and in
         // initToolbar.

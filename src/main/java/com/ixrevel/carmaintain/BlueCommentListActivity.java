@@ -40,7 +40,7 @@ import android.widget.BaseAdapter;
  */
 public class BlueCommentListActivity extends AppCompatActivity implements
         ResultListener, OnRefreshListener2<ListView> {
-    MessageSink dataRequester;
+    MessageSink presenter;
     @Bind(R.id.toolbar_title_text)
     TextView toolbarTitleText;
     @Bind(R.id.toolbar_right_img1)
@@ -96,7 +96,7 @@ public class BlueCommentListActivity extends AppCompatActivity implements
     public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
         // Reloads from page 0.
         page = 0;
-        dataRequester.showFullConfirm("getProductComments", productId,
+        presenter.showFullConfirm("getProductComments", productId,
                 "14", String.valueOf(page), Constants.ONE_PAGE_COUNT);
     }
 
@@ -118,7 +118,7 @@ public class BlueCommentListActivity extends AppCompatActivity implements
     public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
         // Incremented before the request, so after the first load this asks for page 1.
         page++;
-        dataRequester.showFullConfirm("getProductComments", productId,
+        presenter.showFullConfirm("getProductComments", productId,
                 "14", String.valueOf(page), Constants.ONE_PAGE_COUNT);
     }
 
@@ -138,12 +138,12 @@ public class BlueCommentListActivity extends AppCompatActivity implements
         Intent intent = getIntent();
         // A missing extra leaves productId null, and it is sent as is.
         productId = intent.getStringExtra("chanpinId");
-        dataRequester = new CarApiImpl(this);
+        presenter = new CarApiImpl(this);
         // BOTH enables pull-down and pull-up, and both are handled in this class.
         pullRefreshList.setMode(Mode.BOTH);
         pullRefreshList.setOnRefreshListener(this);
         // 请求数据
-        dataRequester.showFullConfirm("getProductComments", productId,
+        presenter.showFullConfirm("getProductComments", productId,
                 "14", String.valueOf(page), Constants.ONE_PAGE_COUNT);
     }
 

@@ -61,7 +61,7 @@ public class BlueFeedBackActivity extends AppCompatActivity implements ResultLis
     UserInfo userInfo;
     @Bind(R.id.multiStateView)
     MultiStateView multiStateView;
-    MessageSink apiService;
+    MessageSink presenter;
     int feedbackType = 0;
     List<FeedBack> feedBacks=new ArrayList<>();
     FeedBackAdapter adapter;
@@ -103,7 +103,7 @@ public class BlueFeedBackActivity extends AppCompatActivity implements ResultLis
         // bound fields and would hit null views otherwise.
         ButterKnife.bind(this);
         initToolbar();
-        apiService = new CarApiImpl(this);
+        presenter = new CarApiImpl(this);
         // Preferences file "user_data" holds the signed-in user under the key "user", read again
         // on every resume.
         prefs=new SharedPrefrenceUtils(this,"user_data");
@@ -135,7 +135,7 @@ public class BlueFeedBackActivity extends AppCompatActivity implements ResultLis
             telEdit.setText(userInfo.getU_dh());
             // Reloads from the first page, which replaces the list.
             pageIndex=0;
-            apiService.showFullHint("getUserFeedBack",userInfo.getU_id(),"20",String.valueOf(pageIndex),Constants.ONE_PAGE_COUNT);
+            presenter.showFullHint("getUserFeedBack",userInfo.getU_id(),"20",String.valueOf(pageIndex),Constants.ONE_PAGE_COUNT);
         }else {
             pullRefreshList.setVisibility(View.GONE);
             feedbackContent.setVisibility(View.VISIBLE);
@@ -148,7 +148,7 @@ public class BlueFeedBackActivity extends AppCompatActivity implements ResultLis
         // Without a user, pulling does nothing, so the refresh indicator is left to other code to
         // stop.
         if (userInfo!=null){
-            apiService.showFullHint("getUserFeedBack",userInfo.getU_id(),"20",String.valueOf(pageIndex),Constants.ONE_PAGE_COUNT);
+            presenter.showFullHint("getUserFeedBack",userInfo.getU_id(),"20",String.valueOf(pageIndex),Constants.ONE_PAGE_COUNT);
         }
     }
 
@@ -157,7 +157,7 @@ public class BlueFeedBackActivity extends AppCompatActivity implements ResultLis
         // The counter goes up even when no request is sent because there is no user.
         pageIndex++;
         if (userInfo!=null){
-            apiService.showFullHint("getUserFeedBack",userInfo.getU_id(),"20",String.valueOf(pageIndex),Constants.ONE_PAGE_COUNT);
+            presenter.showFullHint("getUserFeedBack",userInfo.getU_id(),"20",String.valueOf(pageIndex),Constants.ONE_PAGE_COUNT);
         }
     }
 

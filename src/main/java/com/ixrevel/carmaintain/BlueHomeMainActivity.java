@@ -58,7 +58,7 @@ import java.util.Map;
  * them earlier.
  */
 public class BlueHomeMainActivity extends BlueBaseActivity implements ResultListener, UpdateManager.QuitApp, NetworkChangedListener, PullToRefreshBase.OnRefreshListener2<ScrollView> {
-    MessageSink apiService;
+    MessageSink presenter;
     UserInfo userInfo;
     int screenWidth;
     @Bind(R.id.home_car_msg_content_carid_lin)
@@ -457,7 +457,7 @@ public class BlueHomeMainActivity extends BlueBaseActivity implements ResultList
             userTipViewBottom.setVisibility(View.GONE);
             showWeather(false);
             // Guests still request the member count; the "5" tag identifies the reply.
-            apiService.showConfirm("getHuiyuanShuliang", "", "5");
+            presenter.showConfirm("getHuiyuanShuliang", "", "5");
 
         } else {//登录了有车的样式
             homeMainQiangImg.setVisibility(View.GONE);
@@ -645,7 +645,7 @@ public class BlueHomeMainActivity extends BlueBaseActivity implements ResultList
      */
     @Override
     public void onPullDownToRefresh(PullToRefreshBase<ScrollView> pullToRefreshBase) {
-        apiService.showFullHint("getHomeADTips", "","4","0","0");
+        presenter.showFullHint("getHomeADTips", "","4","0","0");
     }
 
     @Override
@@ -687,7 +687,7 @@ public class BlueHomeMainActivity extends BlueBaseActivity implements ResultList
         if (resultCode == 10004 || resultCode == 100010) {
             if (userInfo != null) {
                 String mobile = CommonUtils.getSharePrefs("userAccount", "", this);
-                apiService.showConfirm("getUserMsg", mobile, "6");
+                presenter.showConfirm("getUserMsg", mobile, "6");
             }
 
         } else if (resultCode == 10007) {
@@ -807,7 +807,7 @@ public class BlueHomeMainActivity extends BlueBaseActivity implements ResultList
         bindViews();
         initViews();
         updateManager = new UpdateManager(this);
-        apiService = new CarApiImpl(this);
+        presenter = new CarApiImpl(this);
         initToolbar();
         startLocation();
         initBaiduNavi();
@@ -815,8 +815,8 @@ public class BlueHomeMainActivity extends BlueBaseActivity implements ResultList
         // network returns.
         if (ConnectivityUtil.isConnected(this)) {
 
-            apiService.showFullHint("getHomeADTips", "", "4", "0", "0");
-            apiService.showError("1");
+            presenter.showFullHint("getHomeADTips", "", "4", "0", "0");
+            presenter.showError("1");
         } else {
             multiStateView.setViewState(ViewState.ERROR);
         }
@@ -841,8 +841,8 @@ public class BlueHomeMainActivity extends BlueBaseActivity implements ResultList
                 multiStateView.setViewState(ViewState.LOADING);
                 refreshUserInfo();
                 // The reconnect path sends "2" where onCreate sends "4" in this position.
-                apiService.showFullHint("getHomeADTips", "", "2", "0", "0");
-                apiService.showError("1");
+                presenter.showFullHint("getHomeADTips", "", "2", "0", "0");
+                presenter.showError("1");
 
             }
         }
@@ -856,7 +856,7 @@ public class BlueHomeMainActivity extends BlueBaseActivity implements ResultList
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         String mobile = CommonUtils.getSharePrefs("userAccount", "", this);
-        apiService.showConfirm("getUserMsg", mobile, "6");
+        presenter.showConfirm("getUserMsg", mobile, "6");
     }
 
     @Override

@@ -36,7 +36,7 @@ public class BlueHomeTipListActivity extends AppCompatActivity implements Result
     Toolbar toolbar;
     @Bind(R.id.pull_refresh_list)
     PullToRefreshListView pullRefreshList;
-    MessageSink apiService;
+    MessageSink presenter;
     MultiStateView stateView;
     List<HomeTip> homeTips = new ArrayList<>();
     TipListAdapter adapter;
@@ -66,7 +66,7 @@ public class BlueHomeTipListActivity extends AppCompatActivity implements Result
         pageIndex = 0;
         // Requests page 0 with 10 items per page; the "3" argument is the same in every tip
         // request.
-        apiService.showFullHint("getHomeADTips", flag, "3", String.valueOf(pageIndex), Constants.ONE_PAGE_COUNT);
+        presenter.showFullHint("getHomeADTips", flag, "3", String.valueOf(pageIndex), Constants.ONE_PAGE_COUNT);
     }
 
     @Override
@@ -84,7 +84,7 @@ public class BlueHomeTipListActivity extends AppCompatActivity implements Result
     public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
         // Load-more asks for the next page; pageIndex goes back to 0 only on pull-down.
         pageIndex++;
-        apiService.showFullHint("getHomeADTips", flag, "3", String.valueOf(pageIndex), Constants.ONE_PAGE_COUNT);
+        presenter.showFullHint("getHomeADTips", flag, "3", String.valueOf(pageIndex), Constants.ONE_PAGE_COUNT);
     }
 
     @Override
@@ -111,14 +111,14 @@ public class BlueHomeTipListActivity extends AppCompatActivity implements Result
         // uses them.
         title = getIntent().getStringExtra("title");
         flag = getIntent().getStringExtra("flag");
-        apiService = new CarApiImpl(this);
+        presenter = new CarApiImpl(this);
         initToolbar();
         pullRefreshList.setMode(PullToRefreshBase.Mode.BOTH);
         pullRefreshList.setOnRefreshListener(this);
         adapter=new TipListAdapter(this);
         pullRefreshList.setAdapter(adapter);
         // First load at page 0; later pages come only from pull-up.
-        apiService.showFullHint("getHomeADTips", flag, "3", String.valueOf(pageIndex), Constants.ONE_PAGE_COUNT);
+        presenter.showFullHint("getHomeADTips", flag, "3", String.valueOf(pageIndex), Constants.ONE_PAGE_COUNT);
     }
 
     @Override

@@ -74,7 +74,7 @@ public class BlueMyAddCarDetailActivity extends AppCompatActivity implements Res
 	@Bind(R.id.caridEdit_select_rl)
 	RelativeLayout caridEditSelectRl;
 
-	private MessageSink carService;
+	private MessageSink presenter;
 
 	private ImageLoader imageLoader = ImageLoader.getInstance(); //UIL
 	boolean fromMain = false;
@@ -254,9 +254,9 @@ public class BlueMyAddCarDetailActivity extends AppCompatActivity implements Res
 								// record is created. Otherwise carDetail's id is prepended and the
 								// record is updated.
 								if (TextUtils.isEmpty(userInfo.getCheliang())) {
-									carService.showNotice("saveCarMsg", content, "1");
+									presenter.showNotice("saveCarMsg", content, "1");
 								} else {
-									carService.showNotice("updateCarMsg", carDetail.getC_id() + "," + content, "2");
+									presenter.showNotice("updateCarMsg", carDetail.getC_id() + "," + content, "2");
 								}
 							}
 
@@ -282,9 +282,9 @@ public class BlueMyAddCarDetailActivity extends AppCompatActivity implements Res
 									//去保存添加的车辆信息
 									stateView.setViewState(ViewState.LOADING);
 									if (TextUtils.isEmpty(userInfo.getCheliang())) {
-										carService.showNotice("saveCarMsg", content, "1");
+										presenter.showNotice("saveCarMsg", content, "1");
 									} else {
-										carService.showNotice("updateCarMsg", carDetail.getC_id() + "," + content, "2");
+										presenter.showNotice("updateCarMsg", carDetail.getC_id() + "," + content, "2");
 									}
 								}
 							}
@@ -339,7 +339,7 @@ public class BlueMyAddCarDetailActivity extends AppCompatActivity implements Res
 		plateNumber = getIntent().getStringExtra("chepaihao");
 		insuranceDate = getIntent().getStringExtra("baoxian");
 		fromMain = getIntent().getBooleanExtra("isFromMain", false);
-		carService = new CarApiImpl(this);
+		presenter = new CarApiImpl(this);
 		prefs = new SharedPrefrenceUtils(this, "user_data");
 		userInfo = prefs.getObject("user", UserInfo.class);
 		// calendar must exist before showCarInfo, which reads it unconditionally once carDetail is
@@ -357,7 +357,7 @@ public class BlueMyAddCarDetailActivity extends AppCompatActivity implements Res
 			//此为传入了车牌号码
 			stateView.setViewState(ViewState.LOADING);
 			// The loading state stays until a result callback arrives.
-			carService.showHint("getCarMsg", plateNumber, "2");
+			presenter.showHint("getCarMsg", plateNumber, "2");
 		}
 	}
 

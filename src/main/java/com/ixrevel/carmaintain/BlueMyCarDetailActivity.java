@@ -95,7 +95,7 @@ public class BlueMyCarDetailActivity extends AppCompatActivity implements Result
     //是否从主界面进入
     private boolean fromMain=false;
     // presenter
-    MessageSink carPresenter;
+    MessageSink presenter;
 
     /**
      * Retry is wired to the button inside the ERROR state view. That layout must contain
@@ -220,7 +220,7 @@ public class BlueMyCarDetailActivity extends AppCompatActivity implements Result
         // arguments as onCreate, with the loading view shown meanwhile. 100011: licence uploaded.
         if (resultCode == 100010) {
             stateView.setViewState(ViewState.LOADING);
-            carPresenter.showHint(METHOD_GET_CARMSG, plateNumber, "2");
+            presenter.showHint(METHOD_GET_CARMSG, plateNumber, "2");
         } else if (resultCode == 100011) {
             xingshizhnegText.setText("行驶证已上传");
         }
@@ -241,7 +241,7 @@ public class BlueMyCarDetailActivity extends AppCompatActivity implements Result
         fromMain=getIntent().getBooleanExtra("isFromMain",false);
         initToolbar();
         initStateView();
-        carPresenter = new CarApiImpl(this);
+        presenter = new CarApiImpl(this);
         prefs = new SharedPrefrenceUtils(this, "user_data");
         userInfo=prefs.getObject("user", UserInfo.class);
         // The stored user may be absent. In that case the upload prompt is shown.
@@ -253,7 +253,7 @@ public class BlueMyCarDetailActivity extends AppCompatActivity implements Result
         // fillCarInfo reads calendar without a null check, so it is created before the car request
         // on the next line is sent.
         calendar = Calendar.getInstance();
-        carPresenter.showHint(METHOD_GET_CARMSG, plateNumber, "2");
+        presenter.showHint(METHOD_GET_CARMSG, plateNumber, "2");
         baoxianFlagImg.setOnClickListener(new MyCarDetailInsuranceClickListener(this));
         xingshizhnegRl.setOnClickListener(new MyCarDetailAccurateBxClickListener(this));
     }

@@ -87,7 +87,7 @@ public class BlueMyNearByShopActivity extends AppCompatActivity implements Resul
     /**
      * 网络请求
      */
-    private MessageSink shopApi;
+    private MessageSink presenter;
 
     /**
      * 车店列表数据
@@ -145,7 +145,7 @@ public class BlueMyNearByShopActivity extends AppCompatActivity implements Resul
         longitude = getIntent().getDoubleExtra("longtitude", 0);
         city = getIntent().getStringExtra("city");
 
-        shopApi = new CarApiImpl(this);
+        presenter = new CarApiImpl(this);
 
         // BOTH enables pull-down refresh and pull-up append on the list.
         pullRefreshList.setMode(Mode.BOTH);
@@ -153,7 +153,7 @@ public class BlueMyNearByShopActivity extends AppCompatActivity implements Resul
 
 
         //加数据
-        shopApi.showFullWarning("getNearbyShop", latitude + "," + longitude + "," + city, "11", String.valueOf(pageIndex), Constants.ONE_PAGE_COUNT);
+        presenter.showFullWarning("getNearbyShop", latitude + "," + longitude + "," + city, "11", String.valueOf(pageIndex), Constants.ONE_PAGE_COUNT);
 
 
         pullRefreshList.setOnItemClickListener(new ListItemClickListener(this));
@@ -266,13 +266,13 @@ public class BlueMyNearByShopActivity extends AppCompatActivity implements Resul
         // typeIndex 0 to 3 maps to type codes "11", "13", "14", "15"; any other value sends no
         // request at all, and no result callback follows.
         if (typeIndex == 0) {
-            shopApi.showFullWarning("getNearbyShop", latitude + "," + longitude + "," + city, "11", String.valueOf(pageIndex), Constants.ONE_PAGE_COUNT);
+            presenter.showFullWarning("getNearbyShop", latitude + "," + longitude + "," + city, "11", String.valueOf(pageIndex), Constants.ONE_PAGE_COUNT);
         }else if(typeIndex == 1){
-            shopApi.showFullWarning("getNearbyShop", latitude + "," + longitude + "," + city, "13", String.valueOf(pageIndex), Constants.ONE_PAGE_COUNT);
+            presenter.showFullWarning("getNearbyShop", latitude + "," + longitude + "," + city, "13", String.valueOf(pageIndex), Constants.ONE_PAGE_COUNT);
         }else if(typeIndex == 2){
-            shopApi.showFullWarning("getNearbyShop", latitude + "," + longitude + "," + city, "14", String.valueOf(pageIndex), Constants.ONE_PAGE_COUNT);
+            presenter.showFullWarning("getNearbyShop", latitude + "," + longitude + "," + city, "14", String.valueOf(pageIndex), Constants.ONE_PAGE_COUNT);
         }else if(typeIndex == 3){
-            shopApi.showFullWarning("getNearbyShop", latitude + "," + longitude + "," + city, "15", String.valueOf(pageIndex), Constants.ONE_PAGE_COUNT);
+            presenter.showFullWarning("getNearbyShop", latitude + "," + longitude + "," + city, "15", String.valueOf(pageIndex), Constants.ONE_PAGE_COUNT);
         }
     }
 

@@ -51,7 +51,7 @@ public class BlueOrderCommentActivity extends AppCompatActivity implements Resul
             this);
 
     MultiStateView stateView;
-    private MessageSink apiClient;
+    private MessageSink presenter;
     private String shopId;
     private String productId;
 
@@ -90,7 +90,7 @@ public class BlueOrderCommentActivity extends AppCompatActivity implements Resul
         ButterKnife.bind(this);
         initToolbar();
         initStateView();
-        apiClient = new CarApiImpl(this);
+        presenter = new CarApiImpl(this);
         orderId = getIntent().getStringExtra("order_id");
         shopId = getIntent().getStringExtra("shop_id");
         productId = getIntent().getStringExtra("product_id");
@@ -125,7 +125,7 @@ public class BlueOrderCommentActivity extends AppCompatActivity implements Resul
                 // complaint, shop, product. A comma typed in the comment or complaint is sent as a
                 // full-width comma, so it adds no field. A float rating such as 4.0 is sent as
                 // "4.0". The final "5" is passed as a separate argument.
-                apiClient.showStatus(
+                presenter.showStatus(
                         "submitOrderComment",
                         orderId
                                 + ","

@@ -118,7 +118,7 @@ public class BlueOrderDetailActivity extends AppCompatActivity implements Result
     OrderDetail orderDetail;
     CarShop shopInfo;
     UserInfo userInfo;
-    MessageSink apiClient;
+    MessageSink presenter;
     /**
      * When true, the next onStop opens the order list and finishes this screen. onResume resets
      * it, so it only takes effect if set while the screen is in the foreground.
@@ -181,7 +181,7 @@ public class BlueOrderDetailActivity extends AppCompatActivity implements Result
                 }else if(footerOk.getText().toString().equals("去消费")){
                     stateView.setViewState(ViewState.LOADING);
                     // The LOADING state stays until a result or error task changes it.
-                    apiClient.showStatus("quxiaofei",orderId,"7");
+                    presenter.showStatus("quxiaofei",orderId,"7");
                 }else if(footerOk.getText().toString().equals("去评价")){
                     intent.setClass(BlueOrderDetailActivity.this,BlueOrderCommentActivity.class);
                     intent.putExtra("order_id",orderDetail.getD_id());
@@ -193,7 +193,7 @@ public class BlueOrderDetailActivity extends AppCompatActivity implements Result
                     stateView.setViewState(ViewState.LOADING);
                     // This passes orderDetail's id, while the consume branch above passes the
                     // orderId from the intent.
-                    apiClient.showStatus("cancelTuikuanApply",orderDetail.getD_id(),"8");
+                    presenter.showStatus("cancelTuikuanApply",orderDetail.getD_id(),"8");
                 }
 
                 break;
@@ -570,11 +570,11 @@ public class BlueOrderDetailActivity extends AppCompatActivity implements Result
         footerCancel.setVisibility(View.GONE);
         footerOk.setVisibility(View.GONE);
         initToolbar();
-        apiClient = new CarApiImpl(this);
+        presenter = new CarApiImpl(this);
         Intent intent = getIntent();
         // onCreate and onNewIntent both read the extra "order_id".
         orderId = intent.getStringExtra("order_id");
-        apiClient.showFullConfirm("getOrderDetail", orderId, "13", "0", "0");
+        presenter.showFullConfirm("getOrderDetail", orderId, "13", "0", "0");
     }
 
     @Override
@@ -588,7 +588,7 @@ public class BlueOrderDetailActivity extends AppCompatActivity implements Result
                 stateView.setViewState(ViewState.LOADING);
                 // An empty or missing id in a new intent is ignored, and the current order stays
                 // on screen.
-                apiClient.showFullConfirm("getOrderDetail", this.orderId, "13", "0", "0");
+                presenter.showFullConfirm("getOrderDetail", this.orderId, "13", "0", "0");
             }
         }
     }

@@ -180,7 +180,7 @@ public class BlueProductDetailActivity extends AppCompatActivity implements
 	String storePrice;
 	CarCoupon selectedCoupon;
 	OrderResult orderResult;
-	MessageSink dataService;
+	MessageSink presenter;
 
 	private ImageLoader imageLoader = ImageLoader.getInstance();
 	private Amount couponAmount;
@@ -255,7 +255,7 @@ public class BlueProductDetailActivity extends AppCompatActivity implements
 
 			if (requestCoupon) {
 				// 获取优惠券
-				dataService.showConfirm("getProductCoupon", userInfo.getU_id()
+				presenter.showConfirm("getProductCoupon", userInfo.getU_id()
 						+ "," + "洗车", "7");
 			}
 
@@ -774,7 +774,7 @@ public class BlueProductDetailActivity extends AppCompatActivity implements
 				AppUtils.printlnSpecStr("订单参数", builder.toString());
 				
 				stateView.setViewState(ViewState.LOADING);
-				dataService.showStatus("submitOrder", builder.toString(), "2");
+				presenter.showStatus("submitOrder", builder.toString(), "2");
 			}
 			break;
 		case R.id.comment_lin:
@@ -824,14 +824,14 @@ public class BlueProductDetailActivity extends AppCompatActivity implements
 		shopId = this.getIntent().getStringExtra("shopId");
 		carShop = (CarShop) this.getIntent().getSerializableExtra("carShop");
 		productType = this.getIntent().getStringExtra("type");
-		dataService = new CarApiImpl(this);
+		presenter = new CarApiImpl(this);
 		bindCheckListeners();
 		if (!TextUtils.isEmpty(shopId)) {
-			dataService.showSuccess("getShopMsg", shopId, "12");
+			presenter.showSuccess("getShopMsg", shopId, "12");
 		} else {
 			showShopDetail();
 		}
-		dataService.showConfirm("getUserMsg", userAccount, "6");
+		presenter.showConfirm("getUserMsg", userAccount, "6");
 
 	}
 

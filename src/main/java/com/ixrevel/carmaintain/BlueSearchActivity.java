@@ -64,7 +64,7 @@ public class BlueSearchActivity extends AppCompatActivity implements ResultListe
     /**
      * 网络请求
      */
-    MessageSink searchPresenter;
+    MessageSink presenter;
     LocationClient locationClient;
 
     /**
@@ -98,7 +98,7 @@ public class BlueSearchActivity extends AppCompatActivity implements ResultListe
         searchHistoryRecyclerView.setAdapter(searchHistoryAdapter);
         refreshHistory();
 
-        searchPresenter = new CarApiImpl(this);
+        presenter = new CarApiImpl(this);
 
         locationClient = new LocationClient(this);
         locationClient.registerLocationListener(new SearchLocationListener(this));

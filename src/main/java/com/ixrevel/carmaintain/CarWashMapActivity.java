@@ -144,7 +144,7 @@ public class CarWashMapActivity extends BlueBaseActivity implements MKOfflineMap
          * into it, so its order after sorting must match the z-index of each marker.
          */
         List<CarShop> shops = new ArrayList<CarShop>();
-        MessageSink requestSender;
+        MessageSink presenter;
         private boolean destroyed = false;
 
         /**
@@ -188,7 +188,7 @@ public class CarWashMapActivity extends BlueBaseActivity implements MKOfflineMap
                                         .newLatLng(cenpt);
                                 baiduMap.animateMapStatus(mapStatusUpdate);
                         /*  请求当前位置的附近的商家列表  */
-                                requestSender.showFullWarning("getNearbyShop", cenpt.latitude + "," + cenpt.longitude
+                                presenter.showFullWarning("getNearbyShop", cenpt.latitude + "," + cenpt.longitude
                                         , "10", "0", "20");
                         }
 
@@ -508,7 +508,7 @@ public class CarWashMapActivity extends BlueBaseActivity implements MKOfflineMap
                 flag = getIntent().getIntExtra("flag", -1);
                 initToolbar();
 
-                requestSender = new CarApiImpl(this);
+                presenter = new CarApiImpl(this);
                 routeSearch = RoutePlanSearch.newInstance();
                 routeSearch.setOnGetRoutePlanResultListener(this);
                 mapView = (MapView) findViewById(R.id.mapView_carWashMap);

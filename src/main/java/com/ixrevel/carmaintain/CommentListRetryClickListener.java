@@ -22,6 +22,6 @@ class CommentListRetryClickListener implements View.OnClickListener {
         activity.multiStateView.setViewState(ViewState.LOADING);
         activity.page = 0;
         //商品评论数据
-        activity.dataRequester.showFullConfirm("getProductComments", activity.productId, "14", String.valueOf(activity.page), Constants.ONE_PAGE_COUNT);
+        activity.presenter.showFullConfirm("getProductComments", activity.productId, "14", String.valueOf(activity.page), Constants.ONE_PAGE_COUNT);
     }
 }

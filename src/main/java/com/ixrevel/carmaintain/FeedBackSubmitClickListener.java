@@ -35,7 +35,7 @@ class FeedBackSubmitClickListener implements View.OnClickListener {
                 // Fields are joined with commas: phone, text, feedbackType, user id; a comma inside
                 // the text shifts the fields.
                 String message = u_tel + "," + feedback + "," + activity.feedbackType + "," + activity.userInfo.getU_id();
-                activity.apiService.showFailure("submitFeedBack", message, "20");
+                activity.presenter.showFailure("submitFeedBack", message, "20");
             }
         }
     }

@@ -59,7 +59,7 @@ class FeedBackSubmitResultRunnable implements Runnable {
                 activity.pullRefreshList.setRefreshing(true);
                 // The reload only runs when a user is logged in, but the form closes either way.
                 if(activity.userInfo != null)
-                    activity.apiService.showFullHint("getUserFeedBack", activity.userInfo.getU_id(), "20", String.valueOf(activity.pageIndex), Constants.ONE_PAGE_COUNT);
+                    activity.presenter.showFullHint("getUserFeedBack", activity.userInfo.getU_id(), "20", String.valueOf(activity.pageIndex), Constants.ONE_PAGE_COUNT);
                 activity.feedbackContent.setVisibility(View.GONE);
                 activity.pullRefreshList.setVisibility(View.VISIBLE);
                 activity.toolbarRightImg2.setVisibility(View.VISIBLE);

@@ -32,6 +32,6 @@ public class HomeLocationListener implements BDLocationListener {
         if (cityname.endsWith("市"))
             cityname = cityname.substring(0, cityname.length() - 1);
 
-        mainActivity.apiService.showInfo("getWeatherFree", cityname);
+        mainActivity.presenter.showInfo("getWeatherFree", cityname);
     }
 }

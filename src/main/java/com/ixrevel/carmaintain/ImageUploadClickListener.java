@@ -30,7 +30,7 @@ class ImageUploadClickListener implements View.OnClickListener {
             // synchronously on this thread.
             activity.multiStateView.setViewState(ViewState.LOADING);
             String imageStr = CommonUtils.encodeImageToBase64Str(activity.photoFileName);
-            activity.dataRequester.showFullDialog("imageUpload", "4",
+            activity.presenter.showFullDialog("imageUpload", "4",
                     imageStr, activity.userInfo.getU_id(), activity.userInfo.getC_id());
         }
     }

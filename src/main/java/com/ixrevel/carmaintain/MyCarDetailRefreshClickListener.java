@@ -17,6 +17,6 @@ class MyCarDetailRefreshClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         activity.stateView.setViewState(ViewState.LOADING);
-        activity.carPresenter.showHint("getCarMsg", activity.plateNumber, "2");
+        activity.presenter.showHint("getCarMsg", activity.plateNumber, "2");
     }
 }

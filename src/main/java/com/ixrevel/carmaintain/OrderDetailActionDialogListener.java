@@ -40,11 +40,11 @@ class OrderDetailActionDialogListener implements OnClickListener {
 				// payload is "<order id>,<user id>,<flag>".
 				if (!TextUtils.isEmpty(activity.orderDetail.getD_quanmingcheng()) &&
 						activity.orderDetail.getD_quanmingcheng().contains("免费洗车")) {
-				activity.apiClient.showDetail("cancelOrder",
+				activity.presenter.showDetail("cancelOrder",
 						(new StringBuilder()).append(activity.orderDetail.getD_id()).
 						append(",").append(activity.userInfo.getU_id()).append(",1").toString(), "9");
 				} else {
-					activity.apiClient.showDetail("cancelOrder",
+					activity.presenter.showDetail("cancelOrder",
 							(new StringBuilder()).append(activity.orderDetail.getD_id()).
 							append(",").append(activity.userInfo.getU_id()).append(",0").toString(), "9");
 				}
@@ -77,7 +77,7 @@ class OrderDetailActionDialogListener implements OnClickListener {
 				}
 			} else if (mode == 3) {
 				dialog.dismiss();
-				activity.apiClient.showFullConfirm("getOrderDetail", activity.orderId, "13", "0", "0");
+				activity.presenter.showFullConfirm("getOrderDetail", activity.orderId, "13", "0", "0");
 			}
 		}
 	}

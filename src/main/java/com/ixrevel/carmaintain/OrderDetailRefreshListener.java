@@ -18,7 +18,7 @@ class OrderDetailRefreshListener implements View.OnClickListener {
 	public void onClick(View view) {
 		activity.stateView.setViewState(ViewState.LOADING);
 		// Uses the same arguments as the other getOrderDetail requests in this screen.
-		activity.apiClient.showFullConfirm("getOrderDetail", activity.orderId, "13", "0", "0");
+		activity.presenter.showFullConfirm("getOrderDetail", activity.orderId, "13", "0", "0");
 	}
 
 }

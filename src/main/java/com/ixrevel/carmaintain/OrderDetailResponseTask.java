@@ -31,7 +31,7 @@ import com.ixrevel.carmaintain.widget.ViewState;
 				// which reads the shop id from them.
 				activity.orderDetail = (OrderDetail) response;
 				activity.showOrderDetail();
-				activity.apiClient.showSuccess("getShopMsg", activity.orderDetail.getD_s_id(), "12");
+				activity.presenter.showSuccess("getShopMsg", activity.orderDetail.getD_s_id(), "12");
 			} else if (action.equals("quxiaofei")) {
 				// Navigation needs both a known location and loaded shop info; without either, the
 				// user goes back to the order list.
@@ -65,7 +65,7 @@ import com.ixrevel.carmaintain.widget.ViewState;
 				// A successful refund request reloads the details and keeps the loading state
 				// until they arrive.
 				if (((String)response).equals("true")) {
-					activity.apiClient.showFullConfirm("getOrderDetail", activity.orderId, "13", "0", "0");
+					activity.presenter.showFullConfirm("getOrderDetail", activity.orderId, "13", "0", "0");
 				} else {
 					// On failure the footer buttons are restored, since the refund dialog hid
 					// them.
@@ -86,7 +86,7 @@ import com.ixrevel.carmaintain.widget.ViewState;
 				}
 			} else if (action.equals("cancelTuikuanApply")) {
 				if (((String)response).equals("true")) {
-					activity.apiClient.showFullConfirm("getOrderDetail", activity.orderId, "13", "0", "0");
+					activity.presenter.showFullConfirm("getOrderDetail", activity.orderId, "13", "0", "0");
 				} else {
 					activity.stateView.setViewState(ViewState.CONTENT);
 					activity.footerOk.setEnabled(true);

@@ -30,7 +30,7 @@ class ProductDetailDialogClickListener implements OnClickListener {
             activity.stateView.setViewState(ViewState.LOADING);
             // Needs orderResult from a successful submit; the result arrives as the quxiaofei
             // action.
-            activity.dataService.showStatus("quxiaofei", activity.orderResult.getDid(), "7");
+            activity.presenter.showStatus("quxiaofei", activity.orderResult.getDid(), "7");
         }
     }
 

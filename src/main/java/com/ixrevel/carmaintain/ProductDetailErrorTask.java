@@ -34,7 +34,7 @@ class ProductDetailErrorTask implements Runnable {
         } else if (action.equals("submitOrder")) {
             activity.orderSubmitBtn.setEnabled(true);
             // After a failed order, the coupon list is refetched so the coupon state is reloaded.
-            activity.dataService.showConfirm("getProductCoupon", activity.userInfo.getU_id() + ",洗车", "7");
+            activity.presenter.showConfirm("getProductCoupon", activity.userInfo.getU_id() + ",洗车", "7");
             AppUtils.showToast(activity, message);
         } else if (action.equals("getShopMsg")) {
             // Overrides the CONTENT state set above so the shop screen shows its error view.

@@ -87,7 +87,7 @@ class ProductDetailResponseTask implements Runnable {
             // Reached when the order result is null or after launching payment; clears payment
             // state then refreshes user data.
             activity.updateUserPayment(null, false);
-            activity.dataService.showConfirm("getUserMsg", activity.userAccount, "6");
+            activity.presenter.showConfirm("getUserMsg", activity.userAccount, "6");
         } else if (action.equals("getShopMsg")) {
             activity.stateView.setViewState(ViewState.CONTENT);
             activity.carShop = (CarShop) result;

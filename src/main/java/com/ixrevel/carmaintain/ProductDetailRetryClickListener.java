@@ -17,7 +17,7 @@ class ProductDetailRetryClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // With a shop id, the detail view opens from the getShopMsg response rather than here.
         if (!TextUtils.isEmpty(activity.shopId)) {
-            activity.dataService.showSuccess("getShopMsg", activity.shopId, "4");
+            activity.presenter.showSuccess("getShopMsg", activity.shopId, "4");
         } else {
             activity.showShopDetail();
         }

@@ -31,13 +31,13 @@ class RefundDialogClickListener implements OnClickListener {
 				activity.stateView.setViewState(ViewState.LOADING);
 				// Payload is "<order id>,1" for the first reason and "<order id>,0" for the
 				// second.
-				activity.apiClient.showDetail("tuikuanApply", (new StringBuilder()).append(activity.orderDetail.getD_id()).
+				activity.presenter.showDetail("tuikuanApply", (new StringBuilder()).append(activity.orderDetail.getD_id()).
 						append(",1").toString(), "6");
 			} else if (group.getCheckedRadioButtonId() == R.id.radio_reason2) {
 				activity.footerOk.setVisibility(View.GONE);
 				activity.footerCancel.setVisibility(View.GONE);
 				activity.stateView.setViewState(ViewState.LOADING);
-				activity.apiClient.showDetail("tuikuanApply", (new StringBuilder()).append(activity.orderDetail.getD_id()).
+				activity.presenter.showDetail("tuikuanApply", (new StringBuilder()).append(activity.orderDetail.getD_id()).
 						append(",0").toString(), "6");
 			}
 			dialog.dismiss();

@@ -22,7 +22,7 @@ public class SearchLocationListener implements BDLocationListener {
                 String city = location.getCity();
                 // Query is latitude,longitude,search text,city joined by commas; commas typed in
                 // the search text would add fields.
-                activity.searchPresenter.showFullWarning("getNearbyShop", location.getLatitude() + "," + location.getLongitude() + "," + activity.activitySearchEdit.getText().toString() + "," + city, "12", "0", "0");
+                activity.presenter.showFullWarning("getNearbyShop", location.getLatitude() + "," + location.getLongitude() + "," + activity.activitySearchEdit.getText().toString() + "," + city, "12", "0", "0");
             }
         }
     }

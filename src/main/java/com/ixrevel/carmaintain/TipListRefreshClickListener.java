@@ -20,7 +20,7 @@ class TipListRefreshClickListener implements View.OnClickListener {
         // Resetting the page to 0 makes the result handler replace the list rather than append to
         // it.
         tipListActivity.pageIndex = 0;
-        tipListActivity.apiService.showFullHint(
+        tipListActivity.presenter.showFullHint(
                 "getHomeADTips",
                 tipListActivity.flag,
                 "3",

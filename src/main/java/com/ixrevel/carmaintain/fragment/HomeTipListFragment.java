@@ -45,7 +45,7 @@ public class HomeTipListFragment extends Fragment implements
     private PullToRefreshListView listView;
     List<HomeTip> homeTips = new ArrayList<>();
     private HomeTipAdapter adapter;
-    private MessageSink dataLoader;
+    private MessageSink presenter;
     ImageLoader imageLoader = ImageLoader.getInstance();
 
 
@@ -68,7 +68,7 @@ public class HomeTipListFragment extends Fragment implements
         initMultiStateView(view);
 
         // activity is set in onAttach, which runs before onCreateView, so it is non-null here.
-        dataLoader = new CarApiImpl(activity);
+        presenter = new CarApiImpl(activity);
         listView = (PullToRefreshListView) view.findViewById(R.id.include_listview);
         emptyTextView = (TextView) view.findViewById(R.id.pull_to_empty_text);
         listView.setMode(Mode.BOTH);
@@ -164,11 +164,11 @@ public class HomeTipListFragment extends Fragment implements
             pageIndex = index;
         }
         if (sectionNumber == 1) {
-            dataLoader.showFullHint(activity.apiMethods[sectionNumber - 1], "3", "3", String.valueOf(pageIndex), Constants.ONE_PAGE_COUNT);
+            presenter.showFullHint(activity.apiMethods[sectionNumber - 1], "3", "3", String.valueOf(pageIndex), Constants.ONE_PAGE_COUNT);
         }
 
         else if (sectionNumber == 2) {
-            dataLoader.showFullHint(activity.apiMethods[sectionNumber - 1], "4", "3", String.valueOf(pageIndex), Constants.ONE_PAGE_COUNT);
+            presenter.showFullHint(activity.apiMethods[sectionNumber - 1], "4", "3", String.valueOf(pageIndex), Constants.ONE_PAGE_COUNT);
         }
 
 

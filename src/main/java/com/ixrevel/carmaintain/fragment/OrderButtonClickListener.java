@@ -41,7 +41,7 @@ class OrderButtonClickListener implements View.OnClickListener {
             // Shows loading until the status request answers, and keeps the order on the activity.
             adapter.fragment.stateView.setViewState(ViewState.LOADING);
             adapter.fragment.activity.carOrder = order;
-            adapter.fragment.orderService.showStatus("quxiaofei", order.getD_id(), "7");
+            adapter.fragment.presenter.showStatus("quxiaofei", order.getD_id(), "7");
         } else if (holder.itemBlueOrderBtn.getText().equals("去评价")) {
             intent.setClass(adapter.fragment.activity, BlueOrderCommentActivity.class);
             intent.putExtra("order_id", order.getD_id());
@@ -51,7 +51,7 @@ class OrderButtonClickListener implements View.OnClickListener {
             adapter.fragment.startActivityForResult(intent, 15);
         } else if (holder.itemBlueOrderBtn.getText().equals("取消申请")) {
             adapter.fragment.stateView.setViewState(ViewState.LOADING);
-            adapter.fragment.orderService.showStatus("cancelTuikuanApply", order.getD_id(), "8");
+            adapter.fragment.presenter.showStatus("cancelTuikuanApply", order.getD_id(), "8");
         }
     }
 }

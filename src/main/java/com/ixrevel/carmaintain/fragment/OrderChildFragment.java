@@ -58,7 +58,7 @@ public class OrderChildFragment extends Fragment implements OnRefreshListener2<L
     ImageLoader imageLoader = ImageLoader.getInstance();
     private OrderChildAdapter adapter;
     private TextView emptyText;
-    MessageSink orderService;
+    MessageSink presenter;
     MultiStateView stateView;
     BlueMyOrderActivity activity;
 
@@ -194,19 +194,19 @@ public class OrderChildFragment extends Fragment implements OnRefreshListener2<L
         // Each section uses the API name at index sectionNumber - 1, and sections 2, 3, 4, 6 and 7
         // append a status code to the user id. A section outside 1..7 sends no request at all.
         if (sectionNumber == 1) {
-            orderService.showFullConfirm(activity.orderApiNames[sectionNumber - 1], activity.getOrderUserId(), "10", String.valueOf(pageIndex), Constants.ONE_PAGE_COUNT);
+            presenter.showFullConfirm(activity.orderApiNames[sectionNumber - 1], activity.getOrderUserId(), "10", String.valueOf(pageIndex), Constants.ONE_PAGE_COUNT);
         } else if (sectionNumber == 2) {
-            orderService.showFullConfirm(activity.orderApiNames[sectionNumber - 1], activity.getOrderUserId() + ",0", "11", String.valueOf(pageIndex), Constants.ONE_PAGE_COUNT);
+            presenter.showFullConfirm(activity.orderApiNames[sectionNumber - 1], activity.getOrderUserId() + ",0", "11", String.valueOf(pageIndex), Constants.ONE_PAGE_COUNT);
         } else if (sectionNumber == 3) {
-            orderService.showFullConfirm(activity.orderApiNames[sectionNumber - 1], activity.getOrderUserId() + ",1", "11", String.valueOf(pageIndex), Constants.ONE_PAGE_COUNT);
+            presenter.showFullConfirm(activity.orderApiNames[sectionNumber - 1], activity.getOrderUserId() + ",1", "11", String.valueOf(pageIndex), Constants.ONE_PAGE_COUNT);
         } else if (sectionNumber == 4) {
-            orderService.showFullConfirm(activity.orderApiNames[sectionNumber - 1], activity.getOrderUserId() + ",2", "11", String.valueOf(pageIndex), Constants.ONE_PAGE_COUNT);
+            presenter.showFullConfirm(activity.orderApiNames[sectionNumber - 1], activity.getOrderUserId() + ",2", "11", String.valueOf(pageIndex), Constants.ONE_PAGE_COUNT);
         } else if (sectionNumber == 5) {
-            orderService.showFullConfirm(activity.orderApiNames[sectionNumber - 1], activity.getOrderUserId(), "12", String.valueOf(pageIndex), Constants.ONE_PAGE_COUNT);
+            presenter.showFullConfirm(activity.orderApiNames[sectionNumber - 1], activity.getOrderUserId(), "12", String.valueOf(pageIndex), Constants.ONE_PAGE_COUNT);
         } else if (sectionNumber == 6) {
-            orderService.showFullConfirm(activity.orderApiNames[sectionNumber - 1], activity.getOrderUserId() + ",6", "11", String.valueOf(pageIndex), Constants.ONE_PAGE_COUNT);
+            presenter.showFullConfirm(activity.orderApiNames[sectionNumber - 1], activity.getOrderUserId() + ",6", "11", String.valueOf(pageIndex), Constants.ONE_PAGE_COUNT);
         } else if (sectionNumber == 7) {
-            orderService.showFullConfirm(activity.orderApiNames[sectionNumber - 1], activity.getOrderUserId() + ",7", "11", String.valueOf(pageIndex), Constants.ONE_PAGE_COUNT);
+            presenter.showFullConfirm(activity.orderApiNames[sectionNumber - 1], activity.getOrderUserId() + ",7", "11", String.valueOf(pageIndex), Constants.ONE_PAGE_COUNT);
         }
     }
 
@@ -230,7 +230,7 @@ public class OrderChildFragment extends Fragment implements OnRefreshListener2<L
         View view = inflater.inflate(R.layout.fragment_order_child, null);
         initStateView(view);
         // The service needs the activity, so onAttach must already have run.
-        orderService = new CarApiImpl(activity);
+        presenter = new CarApiImpl(activity);
 
         pullListView = (PullToRefreshListView) view.findViewById(R.id.listView_blue_order);
         emptyText = (TextView) view.findViewById(R.id.empty_text);
